@@ -1,0 +1,7 @@
+package com.torrovex.kimchi;
+
+public final class Manifest {
+    public static final class permission {
+        public static final String C2D_MESSAGE = "com.torrovex.kimchi.permission.C2D_MESSAGE";
+    }
+}
