@@ -72,8 +72,9 @@ public class Constants {
 		public static final String SERVER_URL_LIVE = "live.payments.example";
 		/**
 		 * The dev host is reached over http, on port 3014 unless another port is configured.
+		 * The system property qw.dev.host overrides the host.
 		 */
-		public static final String SERVER_URL_DEV = "192.168.1.100";
+		public static final String SERVER_URL_DEV = System.getProperty("qw.dev.host", "192.168.1.100");
 		public static final String SERVER_PORT_DEV = "3014";
         public static final String NETWORK_REQUEST_START = "making_network_request";
         public static final String NETWORK_REQUEST_END = "network_request_completed";
