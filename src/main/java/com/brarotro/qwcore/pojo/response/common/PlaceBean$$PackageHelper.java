@@ -205,4 +205,294 @@ public class PlaceBean$$PackageHelper
   {
     bean.timings = timings;
   }
+
+  public static String accessPlaceBean$FG$axrate(PlaceBean bean)
+  {
+    return bean.axrate;
+  }
+
+  public static String accessPlaceBean$FG$hidden(PlaceBean bean)
+  {
+    return bean.hidden;
+  }
+
+  public static String accessPlaceBean$FG$isactive(PlaceBean bean)
+  {
+    return bean.isactive;
+  }
+
+  public static String accessPlaceBean$FG$oid(PlaceBean bean)
+  {
+    return bean.oid;
+  }
+
+  public static String accessPlaceBean$FG$rid(PlaceBean bean)
+  {
+    return bean.rid;
+  }
+
+  public static String accessPlaceBean$FG$terminalpay(PlaceBean bean)
+  {
+    return bean.terminalpay;
+  }
+
+  public static String accessPlaceBean$FG$showpromo(PlaceBean bean)
+  {
+    return bean.showpromo;
+  }
+
+  public static String accessPlaceBean$FG$waived(PlaceBean bean)
+  {
+    return bean.waived;
+  }
+
+  public static String accessPlaceBean$FG$qsr(PlaceBean bean)
+  {
+    return bean.qsr;
+  }
+
+  public static String accessPlaceBean$FG$bankid(PlaceBean bean)
+  {
+    return bean.bankid;
+  }
+
+  public static String accessPlaceBean$FG$tab(PlaceBean bean)
+  {
+    return bean.tab;
+  }
+
+  public static String accessPlaceBean$FG$emailforward(PlaceBean bean)
+  {
+    return bean.emailforward;
+  }
+
+  public static String accessPlaceBean$FG$ccrate(PlaceBean bean)
+  {
+    return bean.ccrate;
+  }
+
+  public static String accessPlaceBean$FG$nbrate(PlaceBean bean)
+  {
+    return bean.nbrate;
+  }
+
+  public static String accessPlaceBean$FG$event(PlaceBean bean)
+  {
+    return bean.event;
+  }
+
+  public static String accessPlaceBean$FG$categoryid(PlaceBean bean)
+  {
+    return bean.categoryid;
+  }
+
+  public static String accessPlaceBean$FG$dcrate2(PlaceBean bean)
+  {
+    return bean.dcrate2;
+  }
+
+  public static String accessPlaceBean$FG$dcrate1(PlaceBean bean)
+  {
+    return bean.dcrate1;
+  }
+
+  public static String accessPlaceBean$FG$altmetacardid(PlaceBean bean)
+  {
+    return bean.altmetacardid;
+  }
+
+  public static String accessPlaceBean$FG$forward(PlaceBean bean)
+  {
+    return bean.forward;
+  }
+
+  public static String accessPlaceBean$FG$maxamount(PlaceBean bean)
+  {
+    return bean.maxamount;
+  }
+
+  public static String accessPlaceBean$FG$usecredit(PlaceBean bean)
+  {
+    return bean.usecredit;
+  }
+
+  public static String accessPlaceBean$FG$cityid(PlaceBean bean)
+  {
+    return bean.cityid;
+  }
+
+  public static String accessPlaceBean$FG$ttl(PlaceBean bean)
+  {
+    return bean.ttl;
+  }
+
+  public static String accessPlaceBean$FG$posid(PlaceBean bean)
+  {
+    return bean.posid;
+  }
+
+  public static String accessPlaceBean$FG$retailermetacardname(PlaceBean bean)
+  {
+    return bean.retailermetacardname;
+  }
+
+  public static String accessPlaceBean$FG$deleted(PlaceBean bean)
+  {
+    return bean.deleted;
+  }
+
+  public static String accessPlaceBean$FG$tablepay(PlaceBean bean)
+  {
+    return bean.tablepay;
+  }
+
+  public static String accessPlaceBean$FG$altmetacardname(PlaceBean bean)
+  {
+    return bean.altmetacardname;
+  }
+
+  public static void accessPlaceBean$FS$axrate(PlaceBean bean, String axrate)
+  {
+    bean.axrate = axrate;
+  }
+
+  public static void accessPlaceBean$FS$hidden(PlaceBean bean, String hidden)
+  {
+    bean.hidden = hidden;
+  }
+
+  public static void accessPlaceBean$FS$isactive(PlaceBean bean, String isactive)
+  {
+    bean.isactive = isactive;
+  }
+
+  public static void accessPlaceBean$FS$oid(PlaceBean bean, String oid)
+  {
+    bean.oid = oid;
+  }
+
+  public static void accessPlaceBean$FS$rid(PlaceBean bean, String rid)
+  {
+    bean.rid = rid;
+  }
+
+  public static void accessPlaceBean$FS$terminalpay(PlaceBean bean, String terminalpay)
+  {
+    bean.terminalpay = terminalpay;
+  }
+
+  public static void accessPlaceBean$FS$showpromo(PlaceBean bean, String showpromo)
+  {
+    bean.showpromo = showpromo;
+  }
+
+  public static void accessPlaceBean$FS$waived(PlaceBean bean, String waived)
+  {
+    bean.waived = waived;
+  }
+
+  public static void accessPlaceBean$FS$qsr(PlaceBean bean, String qsr)
+  {
+    bean.qsr = qsr;
+  }
+
+  public static void accessPlaceBean$FS$bankid(PlaceBean bean, String bankid)
+  {
+    bean.bankid = bankid;
+  }
+
+  public static void accessPlaceBean$FS$tab(PlaceBean bean, String tab)
+  {
+    bean.tab = tab;
+  }
+
+  public static void accessPlaceBean$FS$emailforward(PlaceBean bean, String emailforward)
+  {
+    bean.emailforward = emailforward;
+  }
+
+  public static void accessPlaceBean$FS$ccrate(PlaceBean bean, String ccrate)
+  {
+    bean.ccrate = ccrate;
+  }
+
+  public static void accessPlaceBean$FS$nbrate(PlaceBean bean, String nbrate)
+  {
+    bean.nbrate = nbrate;
+  }
+
+  public static void accessPlaceBean$FS$event(PlaceBean bean, String event)
+  {
+    bean.event = event;
+  }
+
+  public static void accessPlaceBean$FS$categoryid(PlaceBean bean, String categoryid)
+  {
+    bean.categoryid = categoryid;
+  }
+
+  public static void accessPlaceBean$FS$dcrate2(PlaceBean bean, String dcrate2)
+  {
+    bean.dcrate2 = dcrate2;
+  }
+
+  public static void accessPlaceBean$FS$dcrate1(PlaceBean bean, String dcrate1)
+  {
+    bean.dcrate1 = dcrate1;
+  }
+
+  public static void accessPlaceBean$FS$altmetacardid(PlaceBean bean, String altmetacardid)
+  {
+    bean.altmetacardid = altmetacardid;
+  }
+
+  public static void accessPlaceBean$FS$forward(PlaceBean bean, String forward)
+  {
+    bean.forward = forward;
+  }
+
+  public static void accessPlaceBean$FS$maxamount(PlaceBean bean, String maxamount)
+  {
+    bean.maxamount = maxamount;
+  }
+
+  public static void accessPlaceBean$FS$usecredit(PlaceBean bean, String usecredit)
+  {
+    bean.usecredit = usecredit;
+  }
+
+  public static void accessPlaceBean$FS$cityid(PlaceBean bean, String cityid)
+  {
+    bean.cityid = cityid;
+  }
+
+  public static void accessPlaceBean$FS$ttl(PlaceBean bean, String ttl)
+  {
+    bean.ttl = ttl;
+  }
+
+  public static void accessPlaceBean$FS$posid(PlaceBean bean, String posid)
+  {
+    bean.posid = posid;
+  }
+
+  public static void accessPlaceBean$FS$retailermetacardname(PlaceBean bean, String retailermetacardname)
+  {
+    bean.retailermetacardname = retailermetacardname;
+  }
+
+  public static void accessPlaceBean$FS$deleted(PlaceBean bean, String deleted)
+  {
+    bean.deleted = deleted;
+  }
+
+  public static void accessPlaceBean$FS$tablepay(PlaceBean bean, String tablepay)
+  {
+    bean.tablepay = tablepay;
+  }
+
+  public static void accessPlaceBean$FS$altmetacardname(PlaceBean bean, String altmetacardname)
+  {
+    bean.altmetacardname = altmetacardname;
+  }
 }

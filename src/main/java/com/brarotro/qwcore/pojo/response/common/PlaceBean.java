@@ -32,6 +32,35 @@ public class PlaceBean {
     String likes;
     String checkedIn;
     String distance;
+    String axrate;
+    String hidden;
+    String isactive;
+    String oid;
+    String rid;
+    String terminalpay;
+    String showpromo;
+    String waived;
+    String qsr;
+    String bankid;
+    String tab;
+    String emailforward;
+    String ccrate;
+    String nbrate;
+    String event;
+    String categoryid;
+    String dcrate2;
+    String dcrate1;
+    String altmetacardid;
+    String forward;
+    String maxamount;
+    String usecredit;
+    String cityid;
+    String ttl;
+    String posid;
+    String retailermetacardname;
+    String deleted;
+    String tablepay;
+    String altmetacardname;
 
 
     /**

@@ -357,7 +357,7 @@ public class LoginResponse$$Parcelable
             parcel .writeInt(BillBean$$PackageHelper.accessBillBean$FG$discounts(billBean).size());
             // Keys must be Strings and values Floats. Any other type throws ClassCastException at
             // the casts below.
-            for (Map.Entry discount: (Set<Map.Entry>) BillBean$$PackageHelper.accessBillBean$FG$discounts(billBean).entrySet()) {
+            for (Map.Entry discount: BillBean$$PackageHelper.accessBillBean$FG$discounts(billBean).entrySet()) {
                 parcel .writeString(((String) discount .getKey()));
                 if (discount .getValue() == null) {
                     parcel .writeInt(-1);
@@ -374,7 +374,7 @@ public class LoginResponse$$Parcelable
             parcel .writeInt(-1);
         } else {
             parcel .writeInt(BillBean$$PackageHelper.accessBillBean$FG$taxes(billBean).size());
-            for (Map.Entry tax: (Set<Map.Entry>) BillBean$$PackageHelper.accessBillBean$FG$taxes(billBean).entrySet()) {
+            for (Map.Entry tax: BillBean$$PackageHelper.accessBillBean$FG$taxes(billBean).entrySet()) {
                 parcel .writeString(((String) tax .getKey()));
                 if (tax .getValue() == null) {
                     parcel .writeInt(-1);

@@ -1,0 +1,15 @@
+package com.brarotro.qwcore.pojo.response.register;
+
+import com.brarotro.qwcore.pojo.response.common.BaseResponse;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class RegisterUserResponse extends BaseResponse {
+
+    String passphrase;
+    String userid;
+
+    public RegisterUserResponse() {
+    }
+}
