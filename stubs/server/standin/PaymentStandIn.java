@@ -390,7 +390,7 @@ public class PaymentStandIn {
         if (fulfilled) {
             howToPay.add(prepaidDeduction(prepaid, toPay));
         }
-        JsonObject data = obj("payee", payee(request), "topay", money(fulfilled ? 0 : toPay),
+        JsonObject data = obj("payee", payee(request, "payment"), "topay", money(fulfilled ? 0 : toPay),
                 "fulfilled", String.valueOf(fulfilled), "ezeclick", "false", "powrpay", "false",
                 "attemptlocked", "false", "lockmessage", "");
         data.addProperty("netbanking", true);
@@ -472,7 +472,7 @@ public class PaymentStandIn {
         String id = newId();
         JsonObject tx = obj("id", id, "txnid", id, "userid", str(user, "id"), "mobile", str(user, "mobile"),
                 "type", type, "paymentmode", method, "amount", money(amount), "originalamount", money(amount),
-                "outletid", str(request, "outletid"), "payee", payee(request), "state", "pending",
+                "outletid", str(request, "outletid"), "payee", payee(request, type), "state", "pending",
                 "created_at", String.valueOf(System.currentTimeMillis() / 1000));
         transactions.put(id, tx);
         return tx;
@@ -547,8 +547,9 @@ public class PaymentStandIn {
         return String.valueOf(nextId++);
     }
 
-    private static String payee(JsonObject request) {
-        return has(request, "outletid") ? "Outlet " + str(request, "outletid") : "Wallet recharge";
+    private static String payee(JsonObject request, String type) {
+        return has(request, "outletid") ? "Outlet " + str(request, "outletid")
+                : "recharge".equals(type) ? "Wallet recharge" : "Stand-in merchant";
     }
 
     private static double amount(JsonObject request, String key) {
