@@ -333,7 +333,7 @@ public class CardViewActivity extends BaseActivity implements ExpandableListView
                     finish();
                 } else {
                     // Refreshing card screens.
-                    if ((data != null) && ((resultCode == 8007) || (requestCode == 8006))) {
+                    if ((data != null) && ((resultCode == 8007) || (resultCode == 8006))) {
                         Toast.makeText(this, data.getStringExtra("ResDesc"), Toast.LENGTH_LONG).show();
                     }
                     CardHelper_.getInstance_(this).loadCards(this);
