@@ -56,7 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
  * payment stand-in answering on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
-public class QWSDKJobsTest {
+public class QWSDKUiJobsTest {
 
     private static final String MOBILE = "9876543210";
 
