@@ -74,7 +74,7 @@ public class ProfileActivity extends Activity {
                                 if (!addressLine2.isEmpty()) {
                                     if (isValidEmail(email)) {
                                         Intent intentMainScreen = new Intent(ProfileActivity.this, MainScreen.class);
-                                        String savedAtt = null;
+                                        UserAddress savedAtt = null;
                                         // The result of validateAndUpdateAddress decides whether
                                         // to move on. On false the screen stays open and no flag
                                         // is written.

@@ -103,7 +103,7 @@ public class FetchBranchMenuDataAsync extends AsyncTask<Void, Void, Void> {
             progressDialogFetchingData.dismiss();
         }
         if (statusCode == 200) {
-            if (activityObj != null && activityObj.getClass().getName().equalsIgnoreCase("com.torrovex.restaurant.mayur.MainScreen")) {
+            if (activityObj != null && activityObj.getClass().getName().equalsIgnoreCase("com.torrovex.kimchi.MainScreen")) {
                 ((MainScreen) activityObj).resetCart(new Order());
                 ((MainScreen) activityObj).resetFoodList();
             }

@@ -97,7 +97,7 @@ public class FetchingAreaDataAsync extends AsyncTask<Void, Void, Void> {
             }
             // Only an activity whose runtime class name equals this string, ignoring case, gets
             // its scroller reset.
-            if (activityObj != null && activityObj.getClass().getName().equalsIgnoreCase("com.torrovex.restaurant.mayur.MainScreen")) {
+            if (activityObj != null && activityObj.getClass().getName().equalsIgnoreCase("com.torrovex.kimchi.MainScreen")) {
                 ((MainScreen) activityObj).resetLocalityScroller();
             }
         } else if ((isTimeOut || isIOException) && !NetworkHandling.retryInAreaData) {

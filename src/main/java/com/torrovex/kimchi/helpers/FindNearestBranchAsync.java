@@ -68,7 +68,7 @@ public class FindNearestBranchAsync extends AsyncTask<String, String, String>
 		// One blocking request per branch, in list order.
 		for(int i=0;i<branchLatLangmodels.size();i++)
 		{	
-			responseHere=getAPIResponse(("http://maps.googleapis.com/maps/api/distancematrix/json?"
+			responseHere=getAPIResponse((mContext.getString(com.torrovex.kimchi.R.string.url_distance_matrix) + "?"
 					+ "origins=" + myLatLang
 					+ "&destinations=" + branchLatLangmodels.get(i).getLat()+","+branchLatLangmodels.get(i).getLang()
 					+"&mode=driving&language=en-EN&sensor=false"));
