@@ -86,12 +86,15 @@ public class CommonMethods {
             toast.cancel();
             toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
         }
-        // Assumes the default toast view is a ViewGroup whose first child is the message TextView.
+        // The default toast view, where there is one (text toasts may have none), is a ViewGroup
+        // whose first child is the message TextView.
         ViewGroup group = (ViewGroup) toast.getView();
-        TextView messageTextView = (TextView) group.getChildAt(0);
-        // The size is 12 sp. The height is 30 dp, converted to pixels for setHeight.
-        messageTextView.setTextSize(12);
-        messageTextView.setHeight(toPix(context, 30));
+        if (group != null) {
+            TextView messageTextView = (TextView) group.getChildAt(0);
+            // The size is 12 sp. The height is 30 dp, converted to pixels for setHeight.
+            messageTextView.setTextSize(12);
+            messageTextView.setHeight(toPix(context, 30));
+        }
         toast.show();
     }
 
@@ -103,9 +106,11 @@ public class CommonMethods {
             toast = Toast.makeText(context, message, Toast.LENGTH_LONG);
         }
         ViewGroup group = (ViewGroup) toast.getView();
-        TextView messageTextView = (TextView) group.getChildAt(0);
-        messageTextView.setTextSize(12);
-        messageTextView.setHeight(toPix(context, 30));
+        if (group != null) {
+            TextView messageTextView = (TextView) group.getChildAt(0);
+            messageTextView.setTextSize(12);
+            messageTextView.setHeight(toPix(context, 30));
+        }
         toast.show();
     }
 

@@ -1,0 +1,182 @@
+package com.torrovex.kimchi;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
+
+import java.io.File;
+import java.net.BindException;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.function.BooleanSupplier;
+
+import standin.BackendStandIn;
+import standin.PaymentStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared support of the kimchi job tests: the stand-ins, waiting, and the first steps a user takes. */
+public final class KimchiFixture {
+
+    private static BackendStandIn backend;
+    private static PaymentStandIn payment;
+
+    static {
+        // Spinners select as on a device (listener called after layout, with the row's view).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    private KimchiFixture() {
+    }
+
+    public static synchronized BackendStandIn backend() {
+        if (backend == null) backend = whenPortFree(() -> new BackendStandIn().start(18080));
+        return backend;
+    }
+
+    public static synchronized PaymentStandIn payment() {
+        if (payment == null) payment = whenPortFree(() -> PaymentStandIn.start(18081));
+        return payment;
+    }
+
+    /** Another test run on this machine may hold the port for a while: wait for it (up to 20 min). */
+    private static <T> T whenPortFree(Callable<T> start) {
+        long end = System.currentTimeMillis() + 20 * 60 * 1000;
+        while (true) {
+            try {
+                return start.call();
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > end) throw new IllegalStateException(e);
+                sleep(1000);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Idles the main looper (and lets the background run) until done; fails after about 15 s. */
+    public static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out waiting");
+            sleep(20);
+        }
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** LoginActivity's first-launch prefetch into SQLite (images included), waited for. */
+    public static void loadCatalogue() {
+        startLogin();
+    }
+
+    /** A registered user with a saved profile, through LoginActivity, GCM, the OTP and ProfileActivity. */
+    public static void signIn(String mobile) {
+        LoginActivity login = startLogin();
+        ((EditText) login.findViewById(R.id.mobileno)).setText(mobile);
+        login.findViewById(R.id.proceed).performClick();
+        runGcmService();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.otpEditText) != null);
+        Dialog otp = ShadowDialog.getLatestDialog();
+        ((EditText) otp.findViewById(R.id.otpEditText)).setText(backend().lastOtp(mobile));
+        otp.findViewById(R.id.okImageView).performClick();
+        Intent next = nextStarted();
+        assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, next).setup().get();
+        ((EditText) profile.findViewById(R.id.firstname)).setText("Asha");
+        ((EditText) profile.findViewById(R.id.lastname)).setText("Rao");
+        ((EditText) profile.findViewById(R.id.email_profile)).setText("asha@example.com");
+        ((EditText) profile.findViewById(R.id.houseno)).setText("7 Hill Street");
+        ((EditText) profile.findViewById(R.id.apartment)).setText("Flat 2");
+        profile.findViewById(R.id.savebutton).performClick();
+        assertEquals(MainScreen.class.getName(), nextStarted().getComponent().getClassName());
+        idleUntil(() -> backgroundIdle() && count("select count(*) from user where first_name = 'Asha'") == 1);
+    }
+
+    /** MainScreen as SplashActivity routes a signed-in user there, with a last known location near branch 1. */
+    public static MainScreen startMainScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowLocationManager location = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.9360);
+        here.setLongitude(77.6250);
+        location.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // screens started before this launch are not followed
+        }
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        Intent next = nextStarted();
+        assertEquals(MainScreen.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainScreen.class, next).setup().get();
+    }
+
+    private static LoginActivity startLogin() {
+        backend();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idleUntil(() -> backgroundIdle()
+                && count("select count(*) from items") > 0 && count("select count(*) from branch") > 0
+                && count("select count(*) from locality") > 0 && count("select count(*) from taxes") > 0
+                && count("select count(*) from branch_fooditem") > 0 && count("select count(*) from branch_areas") > 0
+                && count("select count(*) from items where image_path = server_image_path") == 0);
+        return login;
+    }
+
+    /** Runs the service intents that the GCM stand-in's receiver has recorded, as the system would. */
+    private static void runGcmService() {
+        idleUntil(() -> {
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service == null) return false;
+            Robolectric.buildIntentService(GCMIntentService.class, service).create().handleIntent();
+            return true;
+        });
+    }
+
+    private static Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static boolean backgroundIdle() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
+    }
+
+    /** A count from the app's database, 0 while the table is not there yet. */
+    private static int count(String sql) {
+        File file = RuntimeEnvironment.getApplication().getDatabasePath("foodOrdering");
+        if (!file.exists()) return 0;
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery(sql, null)) {
+            return c.moveToFirst() ? c.getInt(0) : 0;
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+}
