@@ -10,6 +10,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 import android.widget.EditText;
 
 import org.robolectric.Robolectric;
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.BindException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -88,14 +90,22 @@ public final class KimchiFixture {
         }
     }
 
-    /** LoginActivity's first-launch prefetch into SQLite (images included), waited for. */
-    public static void loadCatalogue() {
-        startLogin();
+    /** LoginActivity's first-launch prefetch into SQLite (images included), waited for; that login screen. */
+    public static LoginActivity loadCatalogue() {
+        backend();
+        freshProcess();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idleUntil(() -> backgroundIdle()
+                && count("select count(*) from items") > 0 && count("select count(*) from branch") > 0
+                && count("select count(*) from locality") > 0 && count("select count(*) from taxes") > 0
+                && count("select count(*) from branch_fooditem") > 0 && count("select count(*) from branch_areas") > 0
+                && count("select count(*) from items where image_path = server_image_path") == 0);
+        return login;
     }
 
     /** A registered user with a saved profile, through LoginActivity, GCM, the OTP and ProfileActivity. */
     public static void signIn(String mobile) {
-        LoginActivity login = startLogin();
+        LoginActivity login = loadCatalogue();
         ((EditText) login.findViewById(R.id.mobileno)).setText(mobile);
         login.findViewById(R.id.proceed).performClick();
         runGcmService();
@@ -136,15 +146,18 @@ public final class KimchiFixture {
         return Robolectric.buildActivity(MainScreen.class, next).setup().get();
     }
 
-    private static LoginActivity startLogin() {
-        backend();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        idleUntil(() -> backgroundIdle()
-                && count("select count(*) from items") > 0 && count("select count(*) from branch") > 0
-                && count("select count(*) from locality") > 0 && count("select count(*) from taxes") > 0
-                && count("select count(*) from branch_fooditem") > 0 && count("select count(*) from branch_areas") > 0
-                && count("select count(*) from items where image_path = server_image_path") == 0);
-        return login;
+    /**
+     * A first launch starts a new process: the local broadcast receivers that earlier tests' screens
+     * registered (and never unregister) must not answer in this one.
+     */
+    private static void freshProcess() {
+        try {
+            Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the service intents that the GCM stand-in's receiver has recorded, as the system would. */
