@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -29,7 +30,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -110,11 +110,21 @@ public class RegistrationJobsTest {
     }
 
     @Test
+    public void otpDialogComesBackWhenTheAppIsReopened() {
+        Dialog first = register("9000000205");
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        Dialog otp = ShadowDialog.getLatestDialog();
+        assertTrue(otp != first && otp.isShowing());
+        enterOtp(otp, KimchiFixture.backend().lastOtp("9000000205"));
+        assertEquals(ProfileActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void mobileNumberOfWrongLengthIsRefusedOnTheForm() {
         LoginActivity login = KimchiFixture.loadCatalogue();
         ((EditText) login.findViewById(R.id.mobileno)).setText("900000020");
         login.findViewById(R.id.proceed).performClick();
-        KimchiFixture.idleUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.enter_mobile_number), ShadowToast.getTextOfLatestToast());
         assertTrue(login.findViewById(R.id.proceed).isEnabled());
         assertNull(shadowOf(app).getNextStartedService());
