@@ -321,6 +321,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
 
         Cursor cUserDetails = GetFromDatabase.getUserDetails(this, userName);
         addressPanel.setCartEmail(cUserDetails);
+        new com.torrovex.kimchi.helpers.FetchingFavoriteDataAsync(this).execute(userName, password);
 
 
         panelHandle = (Button) findViewById(R.id.panelHandle);
@@ -1984,7 +1985,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
                 String[] branchArr = GetFromDatabase.getAllBranchFromBranchTable(MainScreen.this);
                 if (!branchArr[position].equalsIgnoreCase(NetworkHandling.currentBranch)) {
                     resetCart(new Order());
-                    NetworkHandling.currentBranch = ((TextView) view).getText().toString();
+                    NetworkHandling.currentBranch = branchArr[position];
                     resetLocalityScroller();
                     Cursor cursorItems = GetFromDatabase.getAllMenuItemOfCategory(this, 0,NetworkHandling.currentBranch);
                     setItemListViewHeight(cursorItems);
