@@ -35,7 +35,6 @@ import java.util.Base64;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +48,7 @@ public class MainScreenJobsTest {
     private static final String MOBILE = "9000000071";
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** Signed in, then MainScreen started near the North Market branch. */
     private MainScreen signedIn() {
         KimchiFixture.backend();
         KimchiFixture.signIn(MOBILE);
@@ -75,7 +75,22 @@ public class MainScreenJobsTest {
         assertEquals("Kimchi Fried Rice", ((TextView) item.findViewById(R.id.menu_nameindialog)).getText().toString());
     }
 
-    /** Branches: the nearest branch follows the location; a branch picked by hand then shows its own menu. */
+    /** Favourites refused (the number was registered again elsewhere): back to registration, credentials blanked. */
+    @Test
+    public void favouritesRefusedSendTheUserBackToRegistration() throws Exception {
+        KimchiFixture.backend();
+        KimchiFixture.signIn(MOBILE);
+        assertEquals(200, call("POST", R.string.url_post_put_registration, "{\"username\":\"" + MOBILE + "\",\"password\":\"other-device\"}"));
+        MainScreen main = KimchiFixture.startMainScreen();
+        Intent[] next = new Intent[1];
+        KimchiFixture.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(main.getString(R.string.authorization_require), ShadowToast.getTextOfLatestToast());
+        assertEquals("", app.getSharedPreferences("user-credential", Context.MODE_PRIVATE).getString("password", null));
+        assertTrue(main.isFinishing());
+    }
+
+    /** Branches: the nearest branch follows the location; a branch picked by hand; each brings its own delivery areas. */
     @Test
     public void nearestBranchFromTheLocationThenOneByHand() {
         MainScreen main = signedIn();
@@ -140,9 +155,9 @@ public class MainScreenJobsTest {
         assertEquals(WithOutMapRestaurantDetailsActivity.class.getName(), started.getComponent().getClassName());
         for (Class<? extends Activity> type : List.of(WithOutMapRestaurantDetailsActivity.class, RestaurantDetailsActivity.class)) {
             Activity info = Robolectric.buildActivity(type, new Intent(started).setClass(app, type)).setup().get();
-            assertEquals(NetworkHandling.currentBranch, ((TextView) info.findViewById(R.id.branch_name_info)).getText().toString());
+            assertEquals("North Market", ((TextView) info.findViewById(R.id.branch_name_info)).getText().toString());
             info.findViewById(R.id.phone_no).performClick();
-            assertTrue(shadowOf(app).getNextStartedActivity().getData().toString().matches("tel:08000000\\d\\d"));
+            assertEquals("tel:0800000001", shadowOf(app).getNextStartedActivity().getDataString());
             info.findViewById(R.id.email_id_info).performClick();
             Intent mail = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(main.getString(R.string.email_id), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
@@ -151,7 +166,7 @@ public class MainScreenJobsTest {
         }
         View map = Robolectric.buildActivity(RestaurantDetailsActivity.class, started).setup().get().findViewById(R.id.map_info);
         map.performClick();
-        assertTrue(shadowOf(app).getNextStartedActivity().getDataString().startsWith("geo:12.9"));
+        assertTrue(shadowOf(app).getNextStartedActivity().getDataString().startsWith("geo:12.9352,77.6245"));
     }
 
     private static List<Object> items(Spinner spinner) {
