@@ -1985,7 +1985,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
                 String[] branchArr = GetFromDatabase.getAllBranchFromBranchTable(MainScreen.this);
                 if (!branchArr[position].equalsIgnoreCase(NetworkHandling.currentBranch)) {
                     resetCart(new Order());
-                    NetworkHandling.currentBranch = branchArr[position];
+                    NetworkHandling.currentBranch = ((TextView) view).getText().toString();
                     resetLocalityScroller();
                     Cursor cursorItems = GetFromDatabase.getAllMenuItemOfCategory(this, 0,NetworkHandling.currentBranch);
                     setItemListViewHeight(cursorItems);
@@ -2036,7 +2036,6 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
     @Override
     public void upDateBranch(String branchName) {
         mBranch.setSelection(getBranchPositionFromName(branchName));
-        NetworkHandling.currentBranch=branchName;
     }
 
     public int getBranchPositionFromName(String branchName){
