@@ -321,6 +321,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
 
         Cursor cUserDetails = GetFromDatabase.getUserDetails(this, userName);
         addressPanel.setCartEmail(cUserDetails);
+        new com.torrovex.kimchi.helpers.FetchingFavoriteDataAsync(this).execute(userName, password);
 
 
         panelHandle = (Button) findViewById(R.id.panelHandle);
@@ -2035,7 +2036,6 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
     @Override
     public void upDateBranch(String branchName) {
         mBranch.setSelection(getBranchPositionFromName(branchName));
-        NetworkHandling.currentBranch=branchName;
     }
 
     public int getBranchPositionFromName(String branchName){
