@@ -1,0 +1,256 @@
+package com.torrovex.kimchi;
+
+import android.app.Dialog;
+import android.database.Cursor;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.gcm.GCMRegistrar;
+import com.google.gson.JsonObject;
+import com.torrovex.kimchi.comboseekbar.ComboSeekBar;
+import com.torrovex.kimchi.helpers.GetFromDatabase;
+import com.torrovex.kimchi.numberpicker.AbstractWheel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import static com.torrovex.kimchi.KimchiFixture.backend;
+import static com.torrovex.kimchi.KimchiFixture.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Orders (issue 8, first half): placing one cash on delivery, its status dialog, cancelling it
+ * and rating it, through MainScreen with the backend stand-in answering on 127.0.0.1. The
+ * progress bar is read from what it draws (legacy canvas, which records the drawing anywhere).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class OrderJobsTest {
+
+    @Test
+    public void placeOrderCashOnDelivery() {
+        MainScreen main = signedIn("9810000001");
+        addToCart(main, "Tofu Soup", 2);
+        main.findViewById(R.id.confirm_order_button).performClick();
+        settle();
+        ((RadioButton) find(main.getWindow().getDecorView(), "500")).performClick();
+        idleUntil(() -> count(GetFromDatabase.getAllOrders(main)) == 1);
+
+        JsonObject sent = backend().orders().get(backend().orders().size() - 1);
+        JsonObject details = sent.getAsJsonObject("details");
+        assertEquals(500, details.get("change_required").getAsInt());
+        assertEquals(10, details.getAsJsonArray("items").get(0).getAsJsonObject().get("itemid").getAsInt());
+        assertEquals("7 Hill Street", details.get("line1").getAsString());
+        Cursor saved = GetFromDatabase.getAllOrders(main);
+        saved.moveToFirst();
+        assertEquals(sent.get("id").getAsInt(), saved.getInt(saved.getColumnIndex("server_order_id")));
+        settle();
+        assertEquals("Order placed", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.cart_empty_text_view).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.panelHandle).getVisibility());
+    }
+
+    @Test
+    public void orderStatusDialogShowsProgressAndItems() {
+        MainScreen main = signedIn("9810000002");
+        int id = placeOrder(main);
+        restaurantSets(main, id, "ORDER_IN_PROCESS");
+
+        View row = openOrderStatus(main);
+        assertEquals("" + id, ((TextView) row.findViewById(R.id.order_id)).getText().toString());
+        assertEquals("Accepted [In-Process] Dispatched Delivered", drawnSteps(row));
+        row = tapRow(main);
+        ListView items = row.findViewById(R.id.list_of_items_in_order);
+        assertEquals(View.VISIBLE, items.getVisibility());
+        View line = items.getAdapter().getView(0, null, items);
+        assertEquals("Tofu Soup", ((TextView) line.findViewById(R.id.item_name_in_single_order)).getText().toString());
+        assertEquals("2", ((TextView) line.findViewById(R.id.item_quantity_in_single_order)).getText().toString());
+    }
+
+    @Test
+    public void cancelOrderWithReason() {
+        MainScreen main = signedIn("9810000003");
+        int id = placeOrder(main);
+        openOrderStatus(main);
+        View row = tapRow(main);
+        assertEquals("Accepted In-Process Dispatched Delivered", drawnSteps(row));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.cancel_order).getVisibility());
+        row.findViewById(R.id.cancel_order).performClick();
+        row = settleRow(main);
+        ((EditText) row.findViewById(R.id.cancle_reason)).setText("Ordered twice");
+        row.findViewById(R.id.confirm_cancel).performClick();
+        idleUntil(() -> "ORDER_CANCELLED".equals(backend().orderStatus(id)));
+
+        assertEquals("Ordered twice", order(id).get("remarks").getAsString());
+        idleUntil(() -> "Order Placed [Order Cancelled]".equals(drawnSteps(settleRow(main))));
+        row = tapRow(main);
+        assertEquals("Ordered twice", ((TextView) row.findViewById(R.id.reason_if_any)).getText().toString());
+    }
+
+    @Test
+    public void rateDeliveredOrderWithReview() {
+        MainScreen main = signedIn("9810000004");
+        int id = placeOrder(main);
+        restaurantSets(main, id, "ORDER_IN_TRANSIT");
+        openOrderStatus(main);
+        View row = tapRow(main);
+        row.findViewById(R.id.rate_order).performClick();
+        row = settleRow(main);
+        ((RatingBar) row.findViewById(R.id.order_ratings)).setRating(4);
+        ((EditText) row.findViewById(R.id.review_comment)).setText("Hot and quick");
+        row.findViewById(R.id.done_rating).performClick();
+        idleUntil(() -> "ORDER_DELIVERED".equals(backend().orderStatus(id)));
+
+        assertEquals("4", order(id).get("rating").getAsString());
+        assertEquals("Hot and quick", order(id).get("remarks").getAsString());
+        idleUntil(() -> "Accepted In-Process Dispatched [Delivered]".equals(drawnSteps(settleRow(main))));
+        row = tapRow(main);
+        assertEquals(4f, ((RatingBar) row.findViewById(R.id.order_rated)).getRating(), 0f);
+        assertEquals("Hot and quick", ((TextView) row.findViewById(R.id.review_comment_text)).getText().toString());
+    }
+
+    // ---- steps a person takes ----
+
+    private static MainScreen signedIn(String mobile) {
+        KimchiFixture.signIn(mobile);
+        return KimchiFixture.startMainScreen();
+    }
+
+    /** Opens the item from the menu list and turns its quantity wheel to quantity. */
+    private static void addToCart(MainScreen main, String name, int quantity) {
+        ListView menu = (ListView) main.findViewById(R.id.list_view_of_menu_item);
+        int position = 0;
+        while (!name.equals(((Cursor) menu.getItemAtPosition(position)).getString(
+                ((Cursor) menu.getItemAtPosition(position)).getColumnIndex("item_name")))) {
+            position++;
+        }
+        menu.performItemClick(menu.getAdapter().getView(position, null, menu), position, menu.getItemIdAtPosition(position));
+        settle();
+        Dialog item = ShadowDialog.getLatestDialog();
+        // The scroll a finger makes, as the wheel animates it.
+        ((AbstractWheel) item.findViewById(R.id.horizontalpicker)).setCurrentItem(quantity, true);
+        settle();
+        item.dismiss();
+        settle();
+    }
+
+    /** Two Tofu Soups, cash on delivery with no change: the server's order id. */
+    private static int placeOrder(MainScreen main) {
+        int before = backend().orders().size();
+        addToCart(main, "Tofu Soup", 2);
+        main.findViewById(R.id.confirm_order_button).performClick();
+        settle();
+        ((RadioButton) find(main.getWindow().getDecorView(), main.getString(R.string.change_not_required))).performClick();
+        idleUntil(() -> count(GetFromDatabase.getAllOrders(main)) == 1);
+        List<JsonObject> orders = backend().orders();
+        assertEquals(before + 1, orders.size());
+        return orders.get(orders.size() - 1).get("id").getAsInt();
+    }
+
+    /** The restaurant changes the status; the push tells the app, which fetches the order. */
+    private static void restaurantSets(MainScreen main, int id, String status) {
+        backend().setOrderStatus(id, status, null);
+        Bundle push = new Bundle();
+        push.putString("message", "{\"object\":\"ORDER\",\"id\":\"" + id + "\",\"action\":\"Order " + status + "\"}");
+        GCMRegistrar.send(main, push);
+        idleUntil(() -> {
+            android.content.Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service == null) return false;
+            Robolectric.buildIntentService(GCMIntentService.class, service).create().handleIntent();
+            return true;
+        });
+        idleUntil(() -> {
+            Cursor c = GetFromDatabase.getAllOrders(main);
+            return c.moveToFirst() && GetFromDatabase.getOrderStatusText(
+                    c.getInt(c.getColumnIndex("orderstatus_id"))).equals(status);
+        });
+    }
+
+    private static View openOrderStatus(MainScreen main) {
+        main.findViewById(R.id.order_status).performClick();
+        return settleRow(main);
+    }
+
+    /** Taps the (only) order row of the status dialog, which expands or collapses it. */
+    private static View tapRow(MainScreen main) {
+        ListView orders = orderList();
+        View row = orders.getChildAt(0);
+        orders.performItemClick(row, 0, orders.getItemIdAtPosition(0));
+        return settleRow(main);
+    }
+
+    private static View settleRow(MainScreen main) {
+        settle();
+        return orderList().getChildAt(0);
+    }
+
+    private static ListView orderList() {
+        return ShadowDialog.getLatestDialog().findViewById(R.id.list_of_order);
+    }
+
+    /** The progress bar's labels as drawn, the current step (the larger dot) in brackets. */
+    private static String drawnSteps(View row) {
+        Canvas canvas = new Canvas();
+        ((ComboSeekBar) row.findViewById(R.id.seekbar)).draw(canvas);
+        ShadowCanvas drawn = shadowOf(canvas);
+        float smallest = Float.MAX_VALUE;
+        for (int i = 0; i < drawn.getCirclePaintHistoryCount(); i++) {
+            smallest = Math.min(smallest, drawn.getDrawnCircle(i).radius);
+        }
+        StringBuilder steps = new StringBuilder();
+        for (int i = 0; i < drawn.getTextHistoryCount(); i++) {
+            String label = drawn.getDrawnTextEvent(i).text;
+            steps.append(i > 0 ? " " : "").append(drawn.getDrawnCircle(i).radius > smallest ? "[" + label + "]" : label);
+        }
+        return steps.toString();
+    }
+
+    // ---- plumbing ----
+
+    private static JsonObject order(int id) {
+        for (JsonObject order : backend().orders()) {
+            if (order.get("id").getAsInt() == id) return order;
+        }
+        throw new AssertionError("no order " + id);
+    }
+
+    private static int count(Cursor cursor) {
+        return cursor == null ? 0 : cursor.getCount();
+    }
+
+    /** Runs what is due on the main looper, frames and short animations included. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
