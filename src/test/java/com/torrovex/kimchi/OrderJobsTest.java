@@ -2,6 +2,7 @@ package com.torrovex.kimchi;
 
 import android.app.Dialog;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
@@ -35,7 +36,6 @@ import java.util.List;
 import static com.torrovex.kimchi.KimchiFixture.backend;
 import static com.torrovex.kimchi.KimchiFixture.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -47,24 +47,20 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class OrderJobsTest {
 
+    private static final String NO_CHANGE = null;
+
     @Test
     public void placeOrderCashOnDelivery() {
         MainScreen main = signedIn("9810000001");
-        addToCart(main, "Tofu Soup", 2);
-        main.findViewById(R.id.confirm_order_button).performClick();
-        settle();
-        ((RadioButton) find(main.getWindow().getDecorView(), "500")).performClick();
-        idleUntil(() -> count(GetFromDatabase.getAllOrders(main)) == 1);
+        int id = placeOrder(main, "500");
 
-        JsonObject sent = backend().orders().get(backend().orders().size() - 1);
-        JsonObject details = sent.getAsJsonObject("details");
+        JsonObject details = order(id).getAsJsonObject("details");
         assertEquals(500, details.get("change_required").getAsInt());
-        assertEquals(10, details.getAsJsonArray("items").get(0).getAsJsonObject().get("itemid").getAsInt());
+        assertEquals("[{\"itemid\":10,\"quantity\":2}]", details.get("items").toString());
         assertEquals("7 Hill Street", details.get("line1").getAsString());
         Cursor saved = GetFromDatabase.getAllOrders(main);
         saved.moveToFirst();
-        assertEquals(sent.get("id").getAsInt(), saved.getInt(saved.getColumnIndex("server_order_id")));
-        settle();
+        assertEquals(id, saved.getInt(saved.getColumnIndex("server_order_id")));
         assertEquals("Order placed", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, main.findViewById(R.id.cart_empty_text_view).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.panelHandle).getVisibility());
@@ -73,7 +69,7 @@ public class OrderJobsTest {
     @Test
     public void orderStatusDialogShowsProgressAndItems() {
         MainScreen main = signedIn("9810000002");
-        int id = placeOrder(main);
+        int id = placeOrder(main, NO_CHANGE);
         restaurantSets(main, id, "ORDER_IN_PROCESS");
 
         View row = openOrderStatus(main);
@@ -90,7 +86,7 @@ public class OrderJobsTest {
     @Test
     public void cancelOrderWithReason() {
         MainScreen main = signedIn("9810000003");
-        int id = placeOrder(main);
+        int id = placeOrder(main, NO_CHANGE);
         openOrderStatus(main);
         View row = tapRow(main);
         assertEquals("Accepted In-Process Dispatched Delivered", drawnSteps(row));
@@ -99,10 +95,11 @@ public class OrderJobsTest {
         row = settleRow(main);
         ((EditText) row.findViewById(R.id.cancle_reason)).setText("Ordered twice");
         row.findViewById(R.id.confirm_cancel).performClick();
-        idleUntil(() -> "ORDER_CANCELLED".equals(backend().orderStatus(id)));
+        idleUntil(() -> "ORDER_CANCELLED".equals(localStatus(main)));
 
+        assertEquals("ORDER_CANCELLED", backend().orderStatus(id));
         assertEquals("Ordered twice", order(id).get("remarks").getAsString());
-        idleUntil(() -> "Order Placed [Order Cancelled]".equals(drawnSteps(settleRow(main))));
+        assertEquals("Order Placed [Order Cancelled]", drawnSteps(settleRow(main)));
         row = tapRow(main);
         assertEquals("Ordered twice", ((TextView) row.findViewById(R.id.reason_if_any)).getText().toString());
     }
@@ -110,23 +107,46 @@ public class OrderJobsTest {
     @Test
     public void rateDeliveredOrderWithReview() {
         MainScreen main = signedIn("9810000004");
-        int id = placeOrder(main);
+        int id = placeOrder(main, NO_CHANGE);
         restaurantSets(main, id, "ORDER_IN_TRANSIT");
         openOrderStatus(main);
         View row = tapRow(main);
+        assertEquals(View.GONE, row.findViewById(R.id.cancel_order).getVisibility());
         row.findViewById(R.id.rate_order).performClick();
         row = settleRow(main);
         ((RatingBar) row.findViewById(R.id.order_ratings)).setRating(4);
         ((EditText) row.findViewById(R.id.review_comment)).setText("Hot and quick");
         row.findViewById(R.id.done_rating).performClick();
-        idleUntil(() -> "ORDER_DELIVERED".equals(backend().orderStatus(id)));
+        idleUntil(() -> "ORDER_DELIVERED".equals(localStatus(main)));
 
+        assertEquals("ORDER_DELIVERED", backend().orderStatus(id));
         assertEquals("4", order(id).get("rating").getAsString());
         assertEquals("Hot and quick", order(id).get("remarks").getAsString());
-        idleUntil(() -> "Accepted In-Process Dispatched [Delivered]".equals(drawnSteps(settleRow(main))));
+        assertEquals("Accepted In-Process Dispatched [Delivered]", drawnSteps(settleRow(main)));
         row = tapRow(main);
         assertEquals(4f, ((RatingBar) row.findViewById(R.id.order_rated)).getRating(), 0f);
         assertEquals("Hot and quick", ((TextView) row.findViewById(R.id.review_comment_text)).getText().toString());
+    }
+
+    @Test
+    public void ordersOlderThan90DaysAreDroppedAtStart() {
+        MainScreen main = signedIn("9810000005");
+        int old = placeOrder(main, NO_CHANGE);
+        Cursor first = GetFromDatabase.getAllOrders(main);
+        first.moveToFirst();
+        int oldLocalId = first.getInt(first.getColumnIndex("_id"));
+        int fresh = placeOrder(main, NO_CHANGE);
+        // The first one was placed 91 days ago (the app stamps orders with the wall clock).
+        try (SQLiteDatabase db = main.openOrCreateDatabase("foodOrdering", 0, null)) {
+            db.execSQL("UPDATE orderdetails SET created_at = ? WHERE server_order_id = ?",
+                    new Object[] {System.currentTimeMillis() - Duration.ofDays(91).toMillis(), "" + old});
+        }
+
+        Cursor left = GetFromDatabase.getAllOrders(KimchiFixture.startMainScreen());
+        assertEquals(1, left.getCount());
+        left.moveToFirst();
+        assertEquals(fresh, left.getInt(left.getColumnIndex("server_order_id")));
+        assertEquals(0, GetFromDatabase.getOrderItemsOfOrder(main, oldLocalId).getCount());
     }
 
     // ---- steps a person takes ----
@@ -154,14 +174,16 @@ public class OrderJobsTest {
         settle();
     }
 
-    /** Two Tofu Soups, cash on delivery with no change: the server's order id. */
-    private static int placeOrder(MainScreen main) {
-        int before = backend().orders().size();
+    /** Two Tofu Soups, cash on delivery, change picked by its label: the server's order id. */
+    private static int placeOrder(MainScreen main, String change) {
+        int before = backend().orders().size(), local = count(GetFromDatabase.getAllOrders(main));
         addToCart(main, "Tofu Soup", 2);
         main.findViewById(R.id.confirm_order_button).performClick();
         settle();
-        ((RadioButton) find(main.getWindow().getDecorView(), main.getString(R.string.change_not_required))).performClick();
-        idleUntil(() -> count(GetFromDatabase.getAllOrders(main)) == 1);
+        ((RadioButton) find(main.getWindow().getDecorView(), change == null ? main.getString(R.string.change_not_required) : change)).performClick();
+        idleUntil(() -> count(GetFromDatabase.getAllOrders(main)) == local + 1);
+        // The change bar goes away after its time.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         List<JsonObject> orders = backend().orders();
         assertEquals(before + 1, orders.size());
         return orders.get(orders.size() - 1).get("id").getAsInt();
@@ -179,11 +201,13 @@ public class OrderJobsTest {
             Robolectric.buildIntentService(GCMIntentService.class, service).create().handleIntent();
             return true;
         });
-        idleUntil(() -> {
-            Cursor c = GetFromDatabase.getAllOrders(main);
-            return c.moveToFirst() && GetFromDatabase.getOrderStatusText(
-                    c.getInt(c.getColumnIndex("orderstatus_id"))).equals(status);
-        });
+        idleUntil(() -> status.equals(localStatus(main)));
+    }
+
+    /** The status of the newest order as the app stored it. */
+    private static String localStatus(MainScreen main) {
+        Cursor c = GetFromDatabase.getAllOrders(main);
+        return c.moveToFirst() ? GetFromDatabase.getOrderStatusText(c.getInt(c.getColumnIndex("orderstatus_id"))) : null;
     }
 
     private static View openOrderStatus(MainScreen main) {
