@@ -75,7 +75,7 @@ public class OrderJobsTest {
         View row = openOrderStatus(main);
         assertEquals("" + id, ((TextView) row.findViewById(R.id.order_id)).getText().toString());
         assertEquals("Accepted [In-Process] Dispatched Delivered", drawnSteps(row));
-        row = tapRow(main);
+        row = tapRow();
         ListView items = row.findViewById(R.id.list_of_items_in_order);
         assertEquals(View.VISIBLE, items.getVisibility());
         View line = items.getAdapter().getView(0, null, items);
@@ -88,19 +88,19 @@ public class OrderJobsTest {
         MainScreen main = signedIn("9810000003");
         int id = placeOrder(main, NO_CHANGE);
         openOrderStatus(main);
-        View row = tapRow(main);
+        View row = tapRow();
         assertEquals("Accepted In-Process Dispatched Delivered", drawnSteps(row));
         assertEquals(View.VISIBLE, row.findViewById(R.id.cancel_order).getVisibility());
         row.findViewById(R.id.cancel_order).performClick();
-        row = settleRow(main);
+        row = settleRow();
         ((EditText) row.findViewById(R.id.cancle_reason)).setText("Ordered twice");
         row.findViewById(R.id.confirm_cancel).performClick();
         idleUntil(() -> "ORDER_CANCELLED".equals(localStatus(main)));
 
         assertEquals("ORDER_CANCELLED", backend().orderStatus(id));
         assertEquals("Ordered twice", order(id).get("remarks").getAsString());
-        assertEquals("Order Placed [Order Cancelled]", drawnSteps(settleRow(main)));
-        row = tapRow(main);
+        assertEquals("Order Placed [Order Cancelled]", drawnSteps(settleRow()));
+        row = tapRow();
         assertEquals("Ordered twice", ((TextView) row.findViewById(R.id.reason_if_any)).getText().toString());
     }
 
@@ -110,10 +110,10 @@ public class OrderJobsTest {
         int id = placeOrder(main, NO_CHANGE);
         restaurantSets(main, id, "ORDER_IN_TRANSIT");
         openOrderStatus(main);
-        View row = tapRow(main);
+        View row = tapRow();
         assertEquals(View.GONE, row.findViewById(R.id.cancel_order).getVisibility());
         row.findViewById(R.id.rate_order).performClick();
-        row = settleRow(main);
+        row = settleRow();
         ((RatingBar) row.findViewById(R.id.order_ratings)).setRating(4);
         ((EditText) row.findViewById(R.id.review_comment)).setText("Hot and quick");
         row.findViewById(R.id.done_rating).performClick();
@@ -122,8 +122,8 @@ public class OrderJobsTest {
         assertEquals("ORDER_DELIVERED", backend().orderStatus(id));
         assertEquals("4", order(id).get("rating").getAsString());
         assertEquals("Hot and quick", order(id).get("remarks").getAsString());
-        assertEquals("Accepted In-Process Dispatched [Delivered]", drawnSteps(settleRow(main)));
-        row = tapRow(main);
+        assertEquals("Accepted In-Process Dispatched [Delivered]", drawnSteps(settleRow()));
+        row = tapRow();
         assertEquals(4f, ((RatingBar) row.findViewById(R.id.order_rated)).getRating(), 0f);
         assertEquals("Hot and quick", ((TextView) row.findViewById(R.id.review_comment_text)).getText().toString());
     }
@@ -159,11 +159,11 @@ public class OrderJobsTest {
     /** Opens the item from the menu list and turns its quantity wheel to quantity. */
     private static void addToCart(MainScreen main, String name, int quantity) {
         ListView menu = (ListView) main.findViewById(R.id.list_view_of_menu_item);
-        int position = 0;
-        while (!name.equals(((Cursor) menu.getItemAtPosition(position)).getString(
-                ((Cursor) menu.getItemAtPosition(position)).getColumnIndex("item_name")))) {
-            position++;
-        }
+        int position = -1;
+        Cursor row;
+        do {
+            row = (Cursor) menu.getItemAtPosition(++position);
+        } while (!name.equals(row.getString(row.getColumnIndex("item_name"))));
         menu.performItemClick(menu.getAdapter().getView(position, null, menu), position, menu.getItemIdAtPosition(position));
         settle();
         Dialog item = ShadowDialog.getLatestDialog();
@@ -212,18 +212,18 @@ public class OrderJobsTest {
 
     private static View openOrderStatus(MainScreen main) {
         main.findViewById(R.id.order_status).performClick();
-        return settleRow(main);
+        return settleRow();
     }
 
     /** Taps the (only) order row of the status dialog, which expands or collapses it. */
-    private static View tapRow(MainScreen main) {
+    private static View tapRow() {
         ListView orders = orderList();
         View row = orders.getChildAt(0);
         orders.performItemClick(row, 0, orders.getItemIdAtPosition(0));
-        return settleRow(main);
+        return settleRow();
     }
 
-    private static View settleRow(MainScreen main) {
+    private static View settleRow() {
         settle();
         return orderList().getChildAt(0);
     }
