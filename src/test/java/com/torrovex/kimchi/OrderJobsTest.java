@@ -36,6 +36,7 @@ import java.util.List;
 import static com.torrovex.kimchi.KimchiFixture.backend;
 import static com.torrovex.kimchi.KimchiFixture.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -147,6 +148,24 @@ public class OrderJobsTest {
         left.moveToFirst();
         assertEquals(fresh, left.getInt(left.getColumnIndex("server_order_id")));
         assertEquals(0, GetFromDatabase.getOrderItemsOfOrder(main, oldLocalId).getCount());
+    }
+
+    @Test
+    public void noOrderWithoutItemsOrCompleteAddress() {
+        MainScreen main = signedIn("9810000006");
+        int before = backend().orders().size();
+        main.findViewById(R.id.confirm_order_button).performClick();
+        settle();
+        assertEquals(main.getString(R.string.add_food_item), ShadowToast.getTextOfLatestToast());
+
+        addToCart(main, "Tofu Soup", 2);
+        main.findViewById(R.id.address_text).performClick();
+        ((EditText) main.findViewById(R.id.house_no)).setText("");
+        main.findViewById(R.id.confirm_order_button).performClick();
+        settle();
+        assertEquals(main.getString(R.string.enter_complete_address), ShadowToast.getTextOfLatestToast());
+        assertNull(find(main.getWindow().getDecorView(), "500"));
+        assertEquals(before, backend().orders().size());
     }
 
     // ---- steps a person takes ----
