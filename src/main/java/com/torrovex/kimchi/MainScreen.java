@@ -894,7 +894,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
         orderObj.setUserMobile(userName);
         orderObj.setInstruction(instruction.getText().toString());
         orderObj.setChangeRequired(0);
-        navigateToQuickWallet(""+orderObj.getOrderFinalAmount());
+        new com.torrovex.kimchi.helpers.ValidateOrderDataAsync(MainScreen.this, orderObj, false).execute(userName, password);
 
     }
 
@@ -904,7 +904,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
         qwParams.setMobile(userName);
         String secretKey = "YOUR_QW_SECRET_KEY";
         String partnerId = "YOUR_QW_PARTNER_ID";
-        String environment = "";
+        String environment = getString(R.string.qw_environment);
         String transactionType = "payment";
         String sortingAlgoType = "HmacSHA256";
         qwParams.setSignature(generateSignature(userName, secretKey, sortingAlgoType));
