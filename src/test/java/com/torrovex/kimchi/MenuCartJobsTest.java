@@ -15,6 +15,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -181,6 +183,39 @@ public class MenuCartJobsTest {
         View total = billRow(1);
         assertEquals("\u20b9 30.0", text(total, R.id.discount_price));
         assertEquals(main.getString(R.string.rs) + " 294.0", text(total, R.id.total_amount_rate));
+
+        main.findViewById(R.id.panelHandle).performClick();
+        addToCart("Iced Barley Tea", 1); // a changed cart drops the coupon
+        assertEquals("", text(main.findViewById(R.id.panel), R.id.coupon_code));
+        assertEquals(0.0, main.getOrderObject().getDiscount(), 0);
+    }
+
+    @Test
+    public void wheelBackToNoneTakesTheLineOut() {
+        Dialog item = openItem("Tofu Soup");
+        AbstractWheel wheel = (AbstractWheel) item.findViewById(R.id.horizontalpicker);
+        tapWheel(wheel, 1);
+        assertEquals(1, main.getOrderObject().getOrderItemsList().size());
+        tapWheel(wheel, -1);
+        assertEquals(0, main.getOrderObject().getOrderItemsList().size());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.cart_empty_text_view).getVisibility());
+    }
+
+    @Test
+    public void cartOutlivesMainScreen() {
+        Dialog item = openItem("Kimchi Fried Rice");
+        radio(item, "Half").performClick();
+        radio(item, "Cheese").performClick();
+        tapWheel((AbstractWheel) item.findViewById(R.id.horizontalpicker), 1);
+        item.findViewById(R.id.ok_dialog_button).performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(main);
+
+        main = KimchiFixture.startMainScreen();
+        cartCell(0).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertEquals(1, ((AbstractWheel) again.findViewById(R.id.horizontalpicker)).getCurrentItem());
+        assertTrue(radio(again, "Cheese").isChecked());
+        assertEquals("Kimchi Fried Rice(Half)", text(cartCell(0), R.id.title_cart_item));
     }
 
     /** From the menu list: open the item, take quantity from the wheel, close the dialog. */
