@@ -1467,7 +1467,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
 
             if (itemCustomizable.equalsIgnoreCase("1")) {
                 if (menuItem == null) {
-                    mCustomItemCounter++;
+                    mCustomItemCounter = orderObj.getLargestCustemItemCounter() + 1;
                 } else {
                     mCustomItemCounter = menuItem.getCustomItemCounter();
                 }

@@ -202,6 +202,27 @@ public class MenuCartJobsTest {
     }
 
     @Test
+    public void eachNewCustomisedPortionIsItsOwnLine() {
+        addPortion("Cheese");
+        addPortion("Fried Egg");
+        cartCell(0).performClick(); // look at the first portion again
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_dialog_button).performClick();
+        addPortion("Cheese");
+        List<String> lines = new ArrayList<>();
+        for (com.torrovex.kimchi.model.MenuItem line : main.getOrderObject().getOrderItemsList()) {
+            lines.add(line.getAddOnNames() + " x" + line.getQuantity());
+        }
+        assertEquals(List.of("Cheese x1", "Fried Egg x1", "Cheese x1"), lines);
+    }
+
+    private void addPortion(String addon) {
+        Dialog item = openItem("Kimchi Fried Rice");
+        radio(item, addon).performClick();
+        tapWheel((AbstractWheel) item.findViewById(R.id.horizontalpicker), 1);
+        item.findViewById(R.id.ok_dialog_button).performClick();
+    }
+
+    @Test
     public void cartOutlivesMainScreen() {
         Dialog item = openItem("Kimchi Fried Rice");
         radio(item, "Half").performClick();
