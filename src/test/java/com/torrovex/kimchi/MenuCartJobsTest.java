@@ -1,21 +1,26 @@
 package com.torrovex.kimchi;
 
 import android.app.Dialog;
+import android.database.Cursor;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.Spinner;
-import android.view.View;
-import android.widget.AdapterView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.torrovex.kimchi.model.MenuItem;
+import com.torrovex.kimchi.model.SyncPublicData;
+import com.torrovex.kimchi.numberpicker.AbstractWheel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,9 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.torrovex.kimchi.model.SyncPublicData;
-import com.torrovex.kimchi.numberpicker.AbstractWheel;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +36,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import static com.torrovex.kimchi.KimchiFixture.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,7 +68,7 @@ public class MenuCartJobsTest {
         idleUntil(() -> dialogGrid.getChildCount() > 0);
         click(dialogGrid, cell(dialogGrid, "Soups"));
         assertEquals(List.of("Tofu Soup", "Chicken Broth"), menuNames());
-        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         click(strip, cell(strip, "ALL"));
         assertEquals(6, menuNames().size());
@@ -209,7 +212,7 @@ public class MenuCartJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_dialog_button).performClick();
         addPortion("Cheese");
         List<String> lines = new ArrayList<>();
-        for (com.torrovex.kimchi.model.MenuItem line : main.getOrderObject().getOrderItemsList()) {
+        for (MenuItem line : main.getOrderObject().getOrderItemsList()) {
             lines.add(line.getAddOnNames() + " x" + line.getQuantity());
         }
         assertEquals(List.of("Cheese x1", "Fried Egg x1", "Cheese x1"), lines);
@@ -334,7 +337,7 @@ public class MenuCartJobsTest {
         ListView list = (ListView) main.findViewById(R.id.list_view_of_menu_item);
         List<String> names = new ArrayList<>();
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
-            android.database.Cursor c = (android.database.Cursor) list.getAdapter().getItem(i);
+            Cursor c = (Cursor) list.getAdapter().getItem(i);
             names.add(c.getString(c.getColumnIndexOrThrow("item_name")));
         }
         return names;
@@ -353,6 +356,6 @@ public class MenuCartJobsTest {
     private static void click(AdapterView<?> view, int position) {
         View child = view.getChildAt(position - view.getFirstVisiblePosition());
         view.performItemClick(child, position, view.getItemIdAtPosition(position));
-        idleUntil(() -> true);
+        settle();
     }
 }
