@@ -87,6 +87,9 @@ public class MenuCartJobsTest {
         tapWheel(wheel, 1);
         tapWheel(wheel, 1);
         assertEquals(2, wheel.getCurrentItem());
+        item.findViewById(R.id.itemimageindialog).performClick(); // the enlarged picture
+        View large = ShadowDialog.getLatestDialog().findViewById(R.id.fooditemimageindialog);
+        assertTrue(((BitmapDrawable) large.getBackground()).getBitmap().getWidth() > 0);
         item.findViewById(R.id.ok_dialog_button).performClick();
         View cell = cartCell(0);
         assertEquals("Kimchi Fried Rice(Half)", text(cell, R.id.title_cart_item));
