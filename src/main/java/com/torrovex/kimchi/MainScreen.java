@@ -1468,7 +1468,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
 
             if (itemCustomizable.equalsIgnoreCase("1")) {
                 if (menuItem == null) {
-                    mCustomItemCounter++;
+                    mCustomItemCounter = orderObj.getLargestCustemItemCounter() + 1;
                 } else {
                     mCustomItemCounter = menuItem.getCustomItemCounter();
                 }
