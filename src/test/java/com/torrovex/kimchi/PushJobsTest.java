@@ -1,0 +1,239 @@
+package com.torrovex.kimchi;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.os.Looper;
+import android.service.notification.StatusBarNotification;
+import android.widget.ListView;
+
+import com.google.android.gcm.GCMRegistrar;
+import com.torrovex.kimchi.helpers.GetFromDatabase;
+import com.torrovex.kimchi.helpers.PostOrderDataAsync;
+import com.torrovex.kimchi.helpers.UpdateDatabase;
+import com.torrovex.kimchi.model.MenuItem;
+import com.torrovex.kimchi.model.Order;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+
+import static com.torrovex.kimchi.KimchiFixture.backend;
+import static com.torrovex.kimchi.KimchiFixture.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Push messages (issue 8, second half): order status and data-update messages as the GCM stand-in
+ * delivers them, the reminders they schedule, and the forced logout on 401, with the backend
+ * stand-in answering on 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushJobsTest {
+
+    /** Each test is a new process: no order message has arrived yet. */
+    @Before
+    public void freshProcess() {
+        MainScreen.isOrderNotification = false;
+    }
+
+    @Test
+    public void pushedOrderStatusUpdatesOrderNotifiesAndRefreshesOpenDialog() {
+        MainScreen main = signedIn("9820000001");
+        int id = placeOrder(main);
+        restaurantSets(id, "ORDER_ACCEPTED");
+        idleUntil(() -> "ORDER_ACCEPTED".equals(localStatus(GetFromDatabase.getAllOrders(main))));
+        Notification accepted = notification(9);
+        assertEquals("Your order has been accepted and will be delivered in 30 mins",
+                accepted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertTrue(shadowOf(accepted.contentIntent).getSavedIntent().getBooleanExtra("order_notification", false));
+
+        main.findViewById(R.id.order_status).performClick();
+        ListView orders = ShadowDialog.getLatestDialog().findViewById(R.id.list_of_order);
+        restaurantSets(id, "ORDER_IN_PROCESS");
+        idleUntil(() -> "ORDER_IN_PROCESS".equals(localStatus((Cursor) orders.getAdapter().getItem(0))));
+        assertNull(notification(9));
+    }
+
+    @Test
+    public void inTransitPushSchedulesRemindersThatShowNotificationShows() {
+        MainScreen main = signedIn("9820000002");
+        int id = placeOrder(main);
+        long now = System.currentTimeMillis();
+        restaurantSets(id, "ORDER_IN_TRANSIT");
+        idleUntil(() -> alarms().size() == 2);
+
+        List<ScheduledAlarm> alarms = alarms();
+        assertEquals(15 * 60 * 1000, alarms.get(0).getTriggerAtMs() - now, 5000);
+        assertEquals(60 * 60 * 1000, alarms.get(1).getTriggerAtMs() - now, 5000);
+        for (ScheduledAlarm alarm : alarms) {
+            Intent due = shadowOf(alarm.operation).getSavedIntent();
+            Robolectric.buildService(ShowNotification.class, due).create().startCommand(0, 1);
+        }
+        assertEquals(main.getString(R.string.notification_title_15min), title(notification(0)));
+        assertEquals(main.getString(R.string.notification_title_1hr), title(notification(1)));
+    }
+
+    @Test
+    public void orderUnknownToBackendIsDeletedLocally() {
+        MainScreen main = signedIn("9820000003");
+        // An order the restaurant has since removed from the backend.
+        UpdateDatabase.saveOrderToDatabase(main, new Order(), 999);
+        assertEquals(1, GetFromDatabase.getAllOrders(main).getCount());
+        push("{\"object\":\"ORDER\",\"id\":\"999\",\"action\":\"Order updated\"}");
+        idleUntil(() -> GetFromDatabase.getAllOrders(main).getCount() == 0);
+    }
+
+    @Test
+    public void pushedMenuUpdateFetchesTheMenu() {
+        MainScreen main = signedIn("9820000004");
+        try (SQLiteDatabase db = database()) {
+            db.execSQL("update items set item_name = ? where _id = ?", new Object[] {"Old soup", 10});
+        }
+        push("MENUITEM UPDATED");
+        assertEquals(main.getString(R.string.update_data_title),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        idleUntil(() -> "Tofu Soup".equals(itemName(10)));
+    }
+
+    @Test
+    public void unauthorisedAnswerLogsOut() {
+        MainScreen main = signedIn("9820000005");
+        int before = backend().orders().size();
+        // The number is registered again on another phone: the backend takes only the new password.
+        post("registration", "{\"username\":\"9820000005\",\"password\":\"other-phone\"}");
+        placeOrderAsync(main);
+        idleUntil(() -> main.isFinishing());
+
+        assertEquals(before, backend().orders().size());
+        assertEquals(main.getString(R.string.authorization_require), ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", main.getSharedPreferences("user-credential", Context.MODE_PRIVATE).getString("username", null));
+    }
+
+    // ---- steps ----
+
+    private static MainScreen signedIn(String mobile) {
+        KimchiFixture.signIn(mobile);
+        return KimchiFixture.startMainScreen();
+    }
+
+    /** Two Tofu Soups to area 1, cash on delivery, placed as MainScreen places it: the server's id. */
+    private static int placeOrder(MainScreen main) {
+        int before = backend().orders().size();
+        placeOrderAsync(main);
+        idleUntil(() -> GetFromDatabase.getAllOrders(main).getCount() == 1);
+        assertEquals(before + 1, backend().orders().size());
+        return backend().orders().get(before).get("id").getAsInt();
+    }
+
+    private static void placeOrderAsync(MainScreen main) {
+        Order order = new Order();
+        MenuItem soup = new MenuItem(10);
+        soup.setItemName("Tofu Soup");
+        soup.setQuantity(2);
+        order.addItemToOrder(soup);
+        order.setOrderLocality(1);
+        order.setAddressLine1("7 Hill Street");
+        SharedPreferences credentials = main.getSharedPreferences("user-credential", Context.MODE_PRIVATE);
+        order.setUserMobile(credentials.getString("username", ""));
+        new PostOrderDataAsync(main, order, "", false).execute(credentials.getString("username", ""),
+                credentials.getString("password", ""));
+    }
+
+    /** The restaurant changes the status and the backend pushes the order message. */
+    private static void restaurantSets(int id, String status) {
+        backend().setOrderStatus(id, status, null);
+        push("{\"object\":\"ORDER\",\"id\":\"" + id + "\",\"action\":\"Order " + status + "\"}");
+    }
+
+    /** The push service delivers the message; the system runs the service the receiver starts. */
+    private static void push(String message) {
+        Bundle data = new Bundle();
+        data.putString("message", message);
+        GCMRegistrar.send(app(), data);
+        idleUntil(() -> {
+            Intent service = shadowOf(app()).getNextStartedService();
+            if (service == null) return false;
+            Robolectric.buildIntentService(GCMIntentService.class, service).create().handleIntent();
+            return true;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    // ---- plumbing ----
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static void post(String path, String json) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:18080/api/" + path).openConnection();
+            http.setDoOutput(true);
+            http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            assertEquals(200, http.getResponseCode());
+            http.disconnect();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String localStatus(Cursor orders) {
+        return orders.moveToFirst() ? GetFromDatabase.getOrderStatusText(
+                orders.getInt(orders.getColumnIndex("orderstatus_id"))) : null;
+    }
+
+    /** The notification shown under this id, or null. */
+    private static Notification notification(int id) {
+        for (StatusBarNotification shown : shadowOf((NotificationManager) app().getSystemService(
+                Context.NOTIFICATION_SERVICE)).getActiveNotifications()) {
+            if (shown.getId() == id) return shown.getNotification();
+        }
+        return null;
+    }
+
+    private static List<ScheduledAlarm> alarms() {
+        List<ScheduledAlarm> alarms = shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+        alarms.sort(null);
+        return alarms;
+    }
+
+    private static String title(Notification notification) {
+        return notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString();
+    }
+
+    private static SQLiteDatabase database() {
+        return SQLiteDatabase.openDatabase(app().getDatabasePath("foodOrdering").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+    }
+
+    private static String itemName(int id) {
+        try (SQLiteDatabase db = database();
+             Cursor c = db.rawQuery("select item_name from items where _id = ?", new String[] {"" + id})) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+}
