@@ -26,6 +26,8 @@ public class ShowNotification extends Service {
         Object notificationCategory = intent.getExtras().get("notification_type");
         String notification = notificationCategory.toString();
         Intent mainIntent = new Intent(ShowNotification.this, MainScreen.class);
+        // Passes on "order_notification" (set for the one-hour reminder) so MainScreen opens the order status.
+        mainIntent.putExtras(intent);
         // CLEAR_TOP with SINGLE_TOP reuses a MainScreen already on top of the stack instead of
         // stacking a new one.
         mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

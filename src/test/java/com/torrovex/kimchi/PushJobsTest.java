@@ -95,6 +95,8 @@ public class PushJobsTest {
         }
         assertEquals(main.getString(R.string.notification_title_15min), title(notification(0)));
         assertEquals(main.getString(R.string.notification_title_1hr), title(notification(1)));
+        // The one-hour reminder asks for a rating: its tap opens the order status.
+        assertTrue(shadowOf(notification(1).contentIntent).getSavedIntent().getBooleanExtra("order_notification", false));
     }
 
     @Test
