@@ -103,7 +103,14 @@ public class PayOnlineJobsTest {
 
         assertNull(shadowOf(main).getNextStartedActivityForResult());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        KimchiFixture.idleUntil(() -> GetFromDatabase.getMenuItemOfID(main, 10).moveToFirst());
+        // Its own connection: the app's tasks close theirs while the refetch runs.
+        KimchiFixture.idleUntil(() -> {
+            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(
+                    main.getDatabasePath("foodOrdering").getPath(), null, 0);
+                 android.database.Cursor item = db.rawQuery("select _id from items where _id = ?", new String[]{"10"})) {
+                return item.moveToFirst();
+            }
+        });
         assertTrue(ordersOf("9000000093").isEmpty());
     }
 
