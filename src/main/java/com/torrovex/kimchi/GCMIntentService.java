@@ -203,8 +203,11 @@ public class GCMIntentService extends GCMBaseIntentService {
 						String object = jsonData.getString("object");
 						String id = jsonData.getString("id");
 						if (object.equalsIgnoreCase("ORDER")) {
-							// The order status is fetched only when credentials are saved. The
-							// notification below is shown either way.
+							// The notification is shown either way, before the fetch, so that the
+							// fetched status's notification replaces it and not the other way round.
+							// The order status is fetched only when credentials are saved.
+							generateNotification(context,
+									jsonData.getString("action"));
 							if ((userName != null) && (password != null)) {
 								FetchingOrderStatusDataAsync orderStatus = new FetchingOrderStatusDataAsync(
 										context, id);
@@ -212,8 +215,6 @@ public class GCMIntentService extends GCMBaseIntentService {
 										.execute(new String[] { userName,
 												password });
 							}
-							generateNotification(context,
-									jsonData.getString("action"));
 
 						}
 

@@ -65,10 +65,12 @@ public class PushJobsTest {
         MainScreen main = signedIn("9820000001");
         int id = placeOrder(main);
         restaurantSets(id, "ORDER_ACCEPTED");
-        idleUntil(() -> "ORDER_ACCEPTED".equals(localStatus(GetFromDatabase.getAllOrders(main))));
+        // The action's notification shows at once; the fetched status's replaces it.
+        String eta = "Your order has been accepted and will be delivered in 30 mins";
+        idleUntil(() -> notification(9) != null
+                && eta.equals(notification(9).extras.getCharSequence(Notification.EXTRA_TEXT).toString()));
+        assertEquals("ORDER_ACCEPTED", localStatus(GetFromDatabase.getAllOrders(main)));
         Notification accepted = notification(9);
-        assertEquals("Your order has been accepted and will be delivered in 30 mins",
-                accepted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertTrue(shadowOf(accepted.contentIntent).getSavedIntent().getBooleanExtra("order_notification", false));
 
         main.findViewById(R.id.order_status).performClick();
