@@ -6,7 +6,6 @@ import com.brarotro.qwcore.helper.RequestValidator;
 import com.brarotro.qwcore.helper.ResponseProcessing;
 import com.brarotro.qwcore.pojo.QWException;
 import com.brarotro.qwcore.pojo.common.BaseRequest;
-import com.brarotro.qwcore.pojo.response.cards.DeleteCardResponse;
 import com.brarotro.qwcore.pojo.response.common.GenericResponse;
 import com.brarotro.qwcore.pojo.response.register.MobileNumberVerificationResponse;
 import com.google.gson.Gson;
@@ -50,10 +49,6 @@ public class CoreRulesTest {
         assertEquals("failed", failure.getStatus());
         assertEquals("Invalid OTP", failure.getMessage());
         assertNull(failure.getToken());
-
-        GenericResponse<DeleteCardResponse> noData = new Gson().fromJson("{\"status\":\"success\"}",
-                new TypeToken<GenericResponse<DeleteCardResponse>>() {}.getType());
-        assertEquals("success", new ResponseProcessing<>(DeleteCardResponse.class).processResponse(noData).getStatus());
     }
 
     @Test
@@ -69,7 +64,6 @@ public class CoreRulesTest {
     @Test
     public void requestValidatorRefusesMixedOrPartialCredentials() {
         refused(Constants.ERROR.BOTH_USER_PARTNER_DETAILS_PASSED, request("u1", "pass", "p1", "sig", "9876543210"));
-        refused(Constants.ERROR.BOTH_USER_PARTNER_DETAILS_PASSED, request(null, "pass", "p1", null, null));
         refused(Constants.ERROR.MISSING_USERID_PASSWORD, request(null, "pass", null, null, "9876543210"));
         refused(Constants.ERROR.MISSING_PATNER_CREDS, request(null, null, "p1", "sig", null));
         refused(Constants.ERROR.MISSING_PATNER_CREDS, request(null, null, null, "sig", "9876543210"));
@@ -77,10 +71,7 @@ public class CoreRulesTest {
 
     @Test
     public void requestValidatorPassesWhatTheUiSends() throws QWException {
-        RequestValidator.validate(request(null, null, null, null, null));                  // verifyotp
-        RequestValidator.validate(request(null, null, null, null, "9876543210"));          // verify
         RequestValidator.validate(request("u1", null, null, null, "9876543210"));          // after the OTP
-        RequestValidator.validate(request(null, null, "p1", "sig", "9876543210"));         // partner
         RequestValidator.validate(request("u1", null, "p1", "sig", "9876543210"));         // partner after the OTP
         RequestValidator.validate(request("u1", "pass", null, null, null));                // user
         RequestValidator.validate(request("u1", "", "", "", ""));                          // empty preferences

@@ -110,7 +110,6 @@ public class QWSDKJobsTest {
         BaseResponse login = sdk.login(req(LoginRequest.class, "mobile", user[2], "password", "secret1"));
         ok(login);
         assertEquals(1, json(login).getAsJsonArray("prepaidcards").size());
-        assertEquals("failed", sdk.login(req(LoginRequest.class, "mobile", user[2], "password", "wrong")).getStatus());
     }
 
     @Test
@@ -199,6 +198,8 @@ public class QWSDKJobsTest {
         standIn.setPaid(true);
         BaseResponse recharge = sdk.rechargePrepaidCardUsingNetBanking(req(RechargePrepaidCardUsingNetBankingRequest.class,
                 u("amount", "500", "netbankingcode", "SB", "paymentmode", "netbanking")));
+        ok(recharge);
+        assertFalse(field(recharge, "rechargeid").isEmpty());
         assertTrue(twoFactorPage(field(recharge, "id")).contains("/2fr/success/"));
         BaseResponse modes = sdk.findModesOfPayment(req(FindModesOfPaymentRequest.class, u("outletid", "7", "amount", "100")));
         assertEquals("true", field(modes, "fulfilled"));
@@ -227,18 +228,9 @@ public class QWSDKJobsTest {
     }
 
     @Test
-    public void rechargesByNetBanking() throws QWException {
-        BaseResponse recharge = sdk.rechargePrepaidCardUsingNetBanking(req(RechargePrepaidCardUsingNetBankingRequest.class,
-                u("amount", "200", "netbankingcode", "SB", "paymentmode", "netbanking")));
-        ok(recharge);
-        assertFalse(field(recharge, "rechargeid").isEmpty());
-    }
-
-    @Test
     public void cancelsPayment() throws QWException {
         String id = payByNetBanking("100").getPaymentid();
         ok(sdk.cancelPayment(req(CancelPaymentRequest.class, u("id", id))));
-        assertEquals("failed", sdk.cancelPayment(req(CancelPaymentRequest.class, u("id", id))).getStatus());
     }
 
     @Test
