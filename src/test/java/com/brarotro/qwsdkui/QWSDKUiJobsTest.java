@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -38,12 +39,14 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import standin.PaymentStandIn;
 
+import static com.torrovex.kimchi.KimchiFixture.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -77,6 +80,7 @@ public class QWSDKUiJobsTest {
     private PaymentStandIn standIn;
     private CallerActivity caller;
     private final Map<Activity, Object[]> startedBy = new HashMap<>();
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -85,6 +89,10 @@ public class QWSDKUiJobsTest {
 
     @After
     public void tearDown() {
+        // Each screen leaves EventBus's default bus, which outlives the test.
+        for (ActivityController<?> screen : screens) {
+            screen.destroy();
+        }
         standIn.stop();
     }
 
@@ -92,7 +100,7 @@ public class QWSDKUiJobsTest {
     public void paymentWithSavedCardUnpaidReturns8002() throws Exception {
         post("addcard", "ccno", "4111111111111111");
         CardViewActivity_ cards = follow(startSdk(partnerParams("250.0"), "payment"), CardViewActivity_.class);
-        await(() -> adapter(cards).getPaymentCardCount() == 1);
+        idleUntil(() -> adapter(cards).getPaymentCardCount() == 1);
 
         View row = childView(cards, 0, 0);
         ((EditText) row.findViewById(R.id.ccv_amount_appcompateditext_qwuilib)).setText("123");
@@ -109,7 +117,7 @@ public class QWSDKUiJobsTest {
     public void paymentWithNewCardPaidReturns8003WithPaymentId() throws Exception {
         standIn.setPaid(true);
         CardViewActivity_ cards = follow(startSdk(partnerParams("250.0"), "payment"), CardViewActivity_.class);
-        await(() -> adapter(cards).getPrepaidCardCount() == 1);
+        idleUntil(() -> adapter(cards).getPrepaidCardCount() == 1);
 
         fillNewCard(childView(cards, 1, 0)).findViewById(R.id.button_pay_newCard_qwuilib).performClick();
         finishTwoFactor(cards);
@@ -127,7 +135,7 @@ public class QWSDKUiJobsTest {
             assertNotNull(bank, QWConstants.BANK_MAP.get(bank));
         }
         CardViewActivity_ cards = follow(startSdk(partnerParams("99.5"), "payment"), CardViewActivity_.class);
-        await(() -> adapter(cards).getPrepaidCardCount() == 1);
+        idleUntil(() -> adapter(cards).getPrepaidCardCount() == 1);
 
         View form = childView(cards, 2, 0);
         form.findViewById(R.id.selectedBankTxtView_qwuilib).performClick();
@@ -145,7 +153,7 @@ public class QWSDKUiJobsTest {
     public void showCardsAndDeleteOne() throws Exception {
         post("addcard", "ccno", "5500000000000004");
         CardViewActivity_ cards = follow(startSdk(partnerParams(null), "show_cards"), CardViewActivity_.class);
-        await(() -> adapter(cards).getPaymentCardCount() == 1);
+        idleUntil(() -> adapter(cards).getPaymentCardCount() == 1);
         assertEquals(2, adapter(cards).getGroupCount());
 
         childView(cards, 1, 0).findViewById(R.id.delete_card_qwuilib).performClick();
@@ -153,7 +161,7 @@ public class QWSDKUiJobsTest {
         QWAlertDialogFragment confirm = (QWAlertDialogFragment)
                 cards.getSupportFragmentManager().findFragmentByTag("fragment_qwdialog");
         confirm.getDialog().findViewById(R.id.yesBtn).performClick();
-        await(() -> adapter(cards).getPaymentCardCount() == 0);
+        idleUntil(() -> adapter(cards).getPaymentCardCount() == 0);
 
         assertEquals(0, cardsOnServer().getAsJsonArray("paymentcards").size());
         assertTrue(!cards.isFinishing());
@@ -165,7 +173,7 @@ public class QWSDKUiJobsTest {
         post("addcard", "ccno", "4111111111111111");
         CardViewActivity_ outer = showCards();
         CardViewActivity_ recharge = startRecharge(outer, "100");
-        await(() -> adapter(recharge).getPaymentCardCount() == 1);
+        idleUntil(() -> adapter(recharge).getPaymentCardCount() == 1);
 
         View row = childView(recharge, 0, 0);
         ((EditText) row.findViewById(R.id.ccv_amount_appcompateditext_qwuilib)).setText("123");
@@ -173,14 +181,14 @@ public class QWSDKUiJobsTest {
         finishRecharge(outer, recharge);
 
         assertEquals(QWConstants.RECHARGE_SUCCESS_MSG, ShadowToast.getTextOfLatestToast());
-        await(() -> "100.00".equals(((PrepaidCard) adapter(outer).getChild(0, 0)).getBalance()));
+        idleUntil(() -> "100.00".equals(((PrepaidCard) adapter(outer).getChild(0, 0)).getBalance()));
     }
 
     @Test
     public void rechargeWithNewCardUnpaidShowsFailure() throws Exception {
         CardViewActivity_ outer = showCards();
         CardViewActivity_ recharge = startRecharge(outer, "50");
-        await(() -> adapter(recharge).getPrepaidCardCount() == 1);
+        idleUntil(() -> adapter(recharge).getPrepaidCardCount() == 1);
 
         fillNewCard(childView(recharge, 1, 0)).findViewById(R.id.button_pay_newCard_qwuilib).performClick();
         finishRecharge(outer, recharge);
@@ -196,7 +204,7 @@ public class QWSDKUiJobsTest {
         standIn.setPaid(true);
         CardViewActivity_ outer = showCards();
         CardViewActivity_ recharge = startRecharge(outer, "20.50");
-        await(() -> adapter(recharge).getPrepaidCardCount() == 1);
+        idleUntil(() -> adapter(recharge).getPrepaidCardCount() == 1);
 
         View form = childView(recharge, 2, 0);
         form.findViewById(R.id.bankHdfc_qwuilib).performClick();
@@ -220,10 +228,10 @@ public class QWSDKUiJobsTest {
         login.findViewById(R.id.verify_mobile_btn_qwuilib).performClick();
         View verifyOtp = login.findViewById(R.id.verify_otp_qwuilib);
         Globals_ globals = new Globals_(login);
-        await(() -> verifyOtp.getVisibility() == View.VISIBLE && !globals.token().get().isEmpty());
+        idleUntil(() -> verifyOtp.getVisibility() == View.VISIBLE && !globals.token().get().isEmpty());
         ((EditText) login.findViewById(R.id.otp_input_qwuilib)).setText(standIn.otpFor(MOBILE));
         verifyOtp.performClick();
-        await(login::isFinishing);
+        idleUntil(login::isFinishing);
         handBack(login);
 
         assertTrue(globals.isLoggedIn().get());
@@ -231,13 +239,13 @@ public class QWSDKUiJobsTest {
         CardViewActivity_ cards = follow(lib, CardViewActivity_.class);
         assertEquals("payment", cards.getIntent().getStringExtra("action"));
         assertEquals("10", cards.getIntent().getStringExtra("amount"));
-        await(() -> adapter(cards).getPrepaidCardCount() == 1);
+        idleUntil(() -> adapter(cards).getPrepaidCardCount() == 1);
     }
 
     @Test
     public void leavingTheBankPageDropsThePayment() throws Exception {
         CardViewActivity_ cards = follow(startSdk(partnerParams("40"), "payment"), CardViewActivity_.class);
-        await(() -> adapter(cards).getPrepaidCardCount() == 1);
+        idleUntil(() -> adapter(cards).getPrepaidCardCount() == 1);
         View form = childView(cards, 2, 0);
         form.findViewById(R.id.bankAxis_qwuilib).performClick();
         form.findViewById(R.id.netbanking_qwuilib).performClick();
@@ -248,7 +256,7 @@ public class QWSDKUiJobsTest {
         QWAlertDialogFragment confirm = (QWAlertDialogFragment)
                 web.getSupportFragmentManager().findFragmentByTag("fragment_qwdialog");
         confirm.getDialog().findViewById(R.id.yesBtn).performClick();
-        await(() -> "dropped".equals(lastTransactionState()));
+        idleUntil(() -> "dropped".equals(lastTransactionState()));
         assertTrue(web.isFinishing());
         handBack(web);
         handBackToCaller(cards);
@@ -299,9 +307,9 @@ public class QWSDKUiJobsTest {
         return follow(caller, LibMainActivity_.class);
     }
 
-    private CardViewActivity_ showCards() throws Exception {
+    private CardViewActivity_ showCards() {
         CardViewActivity_ cards = follow(startSdk(partnerParams(null), "show_cards"), CardViewActivity_.class);
-        await(() -> adapter(cards).getPrepaidCardCount() == 1);
+        idleUntil(() -> adapter(cards).getPrepaidCardCount() == 1);
         return cards;
     }
 
@@ -346,13 +354,15 @@ public class QWSDKUiJobsTest {
         ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
         assertNotNull("nothing started by " + from, started);
         assertEquals(type.getName(), started.intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, started.intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, started.intent).setup();
+        screens.add(screen);
+        T activity = screen.get();
         startedBy.put(activity, new Object[]{from, started.intent});
         return activity;
     }
 
-    private <T extends Activity> T awaitFollow(Activity from, Class<T> type) throws Exception {
-        await(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
+    private <T extends Activity> T awaitFollow(Activity from, Class<T> type) {
+        idleUntil(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
         return follow(from, type);
     }
 
@@ -385,18 +395,6 @@ public class QWSDKUiJobsTest {
         connection.disconnect();
         shadowOf(view).getWebViewClient().onPageFinished(view, end.toString());
         handBack(web);
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
     }
 
     private JsonObject cardsOnServer() throws Exception {

@@ -9,12 +9,8 @@ import de.greenrobot.event.EventBus;
 public enum SingletonBus {
     INSTANCE;
 
-    private boolean paused;
-
     public void register(Object subscriber) {
-        if (!EventBus.getDefault().isRegistered(subscriber)) {
-            EventBus.getDefault().register(subscriber);
-        }
+        EventBus.getDefault().register(subscriber);
     }
 
     public void unregister(Object subscriber) {
@@ -22,10 +18,9 @@ public enum SingletonBus {
     }
 
     /**
-     * Only records whether the visible screen is paused; events posted on the default bus are
-     * delivered either way.
+     * Nothing to do: events posted on the default bus are delivered whether the screen is paused
+     * or not.
      */
     public void setPaused(boolean paused) {
-        this.paused = paused;
     }
 }

@@ -111,39 +111,19 @@ public class QWParams implements Parcelable {
         return outletid;
     }
 
-    public void setOutletid(String outletid) {
-        this.outletid = outletid;
-    }
-
     public String getUserid() {
         return userid;
-    }
-
-    public void setUserid(String userid) {
-        this.userid = userid;
     }
 
     public String getPassphrase() {
         return passphrase;
     }
 
-    public void setPassphrase(String passphrase) {
-        this.passphrase = passphrase;
-    }
-
     public String getUuid() {
         return uuid;
     }
 
-    public void setUuid(String uuid) {
-        this.uuid = uuid;
-    }
-
     public String getPushid() {
         return pushid;
-    }
-
-    public void setPushid(String pushid) {
-        this.pushid = pushid;
     }
 }

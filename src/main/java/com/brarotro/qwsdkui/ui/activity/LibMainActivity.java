@@ -56,17 +56,18 @@ public class LibMainActivity extends BaseActivity {
             return;
         }
 
+        // A null value removes its key, which then reads back as "".
         Globals_.GlobalsEditor_ editor = mGlobals.edit();
-        editor.env().put(valueOf(mExtras.getString(QWConstants.ENV)))
+        editor.env().put(mExtras.getString(QWConstants.ENV))
                 .action().put(action)
-                .amount().put(valueOf(params.getAmount()));
+                .amount().put(params.getAmount());
         // A caller without credentials keeps what an earlier OTP login stored.
         if (!noCreds) {
-            editor.userid().put(valueOf(params.getUserid()))
-                    .passphrase().put(valueOf(params.getPassphrase()))
-                    .partnerid().put(valueOf(params.getPartnerid()))
-                    .signature().put(valueOf(params.getSignature()))
-                    .mobile().put(valueOf(params.getMobile()));
+            editor.userid().put(params.getUserid())
+                    .passphrase().put(params.getPassphrase())
+                    .partnerid().put(params.getPartnerid())
+                    .signature().put(params.getSignature())
+                    .mobile().put(params.getMobile());
         }
         editor.apply();
 
@@ -94,8 +95,7 @@ public class LibMainActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.d(TAG, "onActivityResult " + requestCode + " " + resultCode);
         if (requestCode == QWConstants.LOGIN_REQUEST_CODE) {
-            if (resultCode == Activity.RESULT_OK && data != null
-                    && QWConstants.LOGIN_SUCCESS_CODE.equals(data.getStringExtra(QWConstants.RESPONSE_CODE))) {
+            if (resultCode == Activity.RESULT_OK) {
                 startCardView();
             } else {
                 sendAbort(Activity.RESULT_CANCELED, QWConstants.BACK_BUTTON_PRESSED_MSG);
@@ -115,9 +115,5 @@ public class LibMainActivity extends BaseActivity {
 
     private static boolean isEmpty(String value) {
         return value == null || value.trim().isEmpty();
-    }
-
-    private static String valueOf(String value) {
-        return value != null ? value : "";
     }
 }
