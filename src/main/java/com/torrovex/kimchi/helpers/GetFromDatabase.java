@@ -23,7 +23,8 @@ public class GetFromDatabase {
 
     /**
      * Holds whichever handle the most recent call opened. Nested calls such as getBranchID and
-     * getUserDetails reassign it before the outer method runs its own query.
+     * getUserDetails reassign it before the outer method runs its own query. The methods are
+     * synchronized, so the background fetches and the main thread don't swap it under each other.
      */
     private static SQLiteDatabase sq;
 
@@ -32,7 +33,7 @@ public class GetFromDatabase {
      * Maps a status name to its id 1..8, ignoring case, and returns 0 for an unknown name. A null
      * status throws NullPointerException. The numbering must stay identical to getOrderStatusText.
      */
-    public static int getOrderStatusId(String status) {
+    public static synchronized int getOrderStatusId(String status) {
         int orderStatusId = 0;
         if (status.equalsIgnoreCase(OrderStatusEnum.ORDER_PLACED.name())) {
             orderStatusId = 1;
@@ -57,7 +58,7 @@ public class GetFromDatabase {
     /**
      * Inverse of getOrderStatusId. Any value outside 1..8, including 0, returns an empty string.
      */
-    public static String getOrderStatusText(int orderStatus) {
+    public static synchronized String getOrderStatusText(int orderStatus) {
         String strOrderStatus = "";
         if (orderStatus == 1) {
             strOrderStatus = OrderStatusEnum.ORDER_PLACED.name();
@@ -84,7 +85,7 @@ public class GetFromDatabase {
      * NetworkHandling.currentBranch through branch_areas are included. Returns null on
      * SQLException.
      */
-    public static String[] getAllLocalityFromLocalityTable(Context context, boolean isBranchLocality){
+    public static synchronized String[] getAllLocalityFromLocalityTable(Context context, boolean isBranchLocality){
 
         Cursor c;
         String[] allLocality;
@@ -132,7 +133,7 @@ public class GetFromDatabase {
         return allLocality;
     }
 
-    public static String[] getAllBranchFromBranchTable(Context context) {
+    public static synchronized String[] getAllBranchFromBranchTable(Context context) {
 
         Cursor c;
         String[] allBranches;
@@ -166,7 +167,7 @@ public class GetFromDatabase {
      * Returns locality_id values in table order. An empty table gives an empty list, and an error
      * gives null.
      */
-    public static List<Integer> getListOfLocalityFromLocalityTable(Context context){
+    public static synchronized List<Integer> getListOfLocalityFromLocalityTable(Context context){
 
         Cursor c;
 
@@ -197,7 +198,7 @@ public class GetFromDatabase {
     /**
      * Branch ids in table order, an empty list when there are none, and null on SQLException.
      */
-    public static List<Integer> getAllBranchIdsFromBranchTable(Context context){
+    public static synchronized List<Integer> getAllBranchIdsFromBranchTable(Context context){
 
         Cursor c;
         List<Integer> listOfBranchIds = null;
@@ -226,7 +227,7 @@ public class GetFromDatabase {
     /**
      * Coupon ids come from the _id column of discount_coupon.
      */
-    public static List<Integer> getAllCouponsIdFromCouponsTable(Context context) {
+    public static synchronized List<Integer> getAllCouponsIdFromCouponsTable(Context context) {
 
         Cursor c;
         List<Integer> listOfCouponsIds = null;
@@ -252,7 +253,7 @@ public class GetFromDatabase {
         return listOfCouponsIds;
     }
 
-    public static List<Integer> getListOfCategoryFromCategoryTable(Context context){
+    public static synchronized List<Integer> getListOfCategoryFromCategoryTable(Context context){
 
         Cursor c;
         List<Integer> listOfCategory = null;
@@ -278,7 +279,7 @@ public class GetFromDatabase {
         return listOfCategory;
     }
 
-    public static List<Integer> getListOfCustomAttributesFromCustomAttributesTable(Context context){
+    public static synchronized List<Integer> getListOfCustomAttributesFromCustomAttributesTable(Context context){
 
         Cursor c;
         List<Integer> listOfCustomAttr;
@@ -303,7 +304,7 @@ public class GetFromDatabase {
         return listOfCustomAttr;
     }
 
-    public static List<Integer> getListOfMenuAttributeFromMenuAttributeTable(Context context){
+    public static synchronized List<Integer> getListOfMenuAttributeFromMenuAttributeTable(Context context){
 
         Cursor c;
         List<Integer> listOfMenuAttr;
@@ -329,7 +330,7 @@ public class GetFromDatabase {
         return listOfMenuAttr;
     }
 
-    public static List<Integer> getListOfAddOnsFromAddOnsTable(Context context){
+    public static synchronized List<Integer> getListOfAddOnsFromAddOnsTable(Context context){
 
         Cursor c;
         List<Integer> listOfAddOns;
@@ -355,7 +356,7 @@ public class GetFromDatabase {
         return listOfAddOns;
     }
 
-    public static List<Integer> getListOfMenuAddonsFromMenuAddonsTable(Context context){
+    public static synchronized List<Integer> getListOfMenuAddonsFromMenuAddonsTable(Context context){
 
         Cursor c;
         List<Integer> listOfMenuAddons;
@@ -385,7 +386,7 @@ public class GetFromDatabase {
      * Maps item _id to server_image_path. SparseArray.append is fastest when keys arrive in
      * ascending order and falls back to put otherwise, so a repeated _id keeps the last path read.
      */
-    public static SparseArray<String> getListOfMenuFromMenuTable(Context context){
+    public static synchronized SparseArray<String> getListOfMenuFromMenuTable(Context context){
 
         Cursor c;
         SparseArray<String> listOfMenu;
@@ -416,7 +417,7 @@ public class GetFromDatabase {
      * show_category_horizontally is true, the branch filter is skipped and items from all branches
      * are returned.
      */
-    public static Cursor getAllMenuItemOfCategory(Context context, int category_id, String branchName){
+    public static synchronized Cursor getAllMenuItemOfCategory(Context context, int category_id, String branchName){
 
         Cursor c;
 
@@ -466,7 +467,7 @@ public class GetFromDatabase {
      * Returns the branch_id for a branch name, 0 when no branch has that name and -1 on
      * SQLException. If several rows share the name, the first row returned wins.
      */
-    private static int getBranchID(Context context, String branchName) {
+    private static synchronized int getBranchID(Context context, String branchName) {
 
         int branchID;
         Cursor cBranch;
@@ -491,7 +492,7 @@ public class GetFromDatabase {
      * Lists only categories used by at least one item, in any branch and whether available or not,
      * sorted by seq_index.
      */
-    public static Cursor getAllCategory(Context context){
+    public static synchronized Cursor getAllCategory(Context context){
 
         Cursor c = null;
 
@@ -511,7 +512,7 @@ public class GetFromDatabase {
      * Items count as favorites when favorite is neither NULL nor empty. Rows are sorted by
      * favorite ascending, in SQLite's comparison order for the stored values.
      */
-    public static Cursor getAllFavoriteMenuItems(Context context, String branchName){
+    public static synchronized Cursor getAllFavoriteMenuItems(Context context, String branchName){
 
         Cursor c;
         try {
@@ -542,7 +543,7 @@ public class GetFromDatabase {
         return c;
     }
 
-    public static Cursor getMenuItemOfID(Context context,int itemID){
+    public static synchronized Cursor getMenuItemOfID(Context context,int itemID){
 
         Cursor c = null;
 
@@ -557,7 +558,7 @@ public class GetFromDatabase {
         return c;
     }
 
-    public static Cursor getAddressOfId(Context context, int address_id){
+    public static synchronized Cursor getAddressOfId(Context context, int address_id){
 
         Cursor c = null;
         try {
@@ -571,7 +572,7 @@ public class GetFromDatabase {
         return c;
     }
 
-    public static Cursor getAllAddress(Context context) {
+    public static synchronized Cursor getAllAddress(Context context) {
 
         Cursor c = null;
         try {
@@ -589,7 +590,7 @@ public class GetFromDatabase {
      * Looks up the user's address_id first. When the user is missing, the id stays 0 and the
      * address query runs for address_id 0.
      */
-    public static Cursor getUserAddress(Context context, String username) {
+    public static synchronized Cursor getUserAddress(Context context, String username) {
 
         Cursor c = null;
         int address_id=0;
@@ -614,7 +615,7 @@ public class GetFromDatabase {
      * Returns 0 when no user has the name and -1 on SQLException, so neither value is a real
      * address id.
      */
-    public static int getUserAddressId(Context context, String username){
+    public static synchronized int getUserAddressId(Context context, String username){
 
         int address_id;
         try {
@@ -635,7 +636,7 @@ public class GetFromDatabase {
         return address_id;
     }
 
-    public static Cursor getAllOrders(Context context){
+    public static synchronized Cursor getAllOrders(Context context){
 
         Cursor c = null;
         try {
@@ -649,7 +650,7 @@ public class GetFromDatabase {
         return c;
     }
 
-    public static Cursor getOrder(Context context, String reviseOrderID) {
+    public static synchronized Cursor getOrder(Context context, String reviseOrderID) {
 
         Cursor c = null;
         try {
@@ -663,7 +664,7 @@ public class GetFromDatabase {
         return c;
     }
 
-    public static Cursor getAllCoupons(Context context){
+    public static synchronized Cursor getAllCoupons(Context context){
 
         Cursor c = null;
 
@@ -678,7 +679,7 @@ public class GetFromDatabase {
         return c;
     }
 
-    public static Cursor getUserDetails(Context context, String username) {
+    public static synchronized Cursor getUserDetails(Context context, String username) {
 
         Cursor cUser = null;
         try {
@@ -696,7 +697,7 @@ public class GetFromDatabase {
      * If several localities share the name, the loop keeps the last row's id. Returns 0 when none
      * match or on error.
      */
-    public static int getLocalityId(Context context, String localityName){
+    public static synchronized int getLocalityId(Context context, String localityName){
 
         Cursor c;
         int localityId = 0;
@@ -726,7 +727,7 @@ public class GetFromDatabase {
      * Filters by item_type without checking is_available. As with the category query, the
      * horizontal-category setting drops the branch filter.
      */
-    public static Cursor getAllMenuItemOfItemType(Context context, String itemType, String branchName){
+    public static synchronized Cursor getAllMenuItemOfItemType(Context context, String itemType, String branchName){
 
         Cursor c;
         try {
@@ -755,7 +756,7 @@ public class GetFromDatabase {
         return c;
     }
 
-    public static Cursor getBranchData(Context context, String branchName){
+    public static synchronized Cursor getBranchData(Context context, String branchName){
 
         Cursor c;
         try {
@@ -774,7 +775,7 @@ public class GetFromDatabase {
      * The result is flat, with each tax's name followed by its value. Two taxes give [nameA,
      * valueA, nameB, valueB], so the size is always even and readers must step by two.
      */
-    public static List<String> getAllTaxes(Context context, String currentBranch){
+    public static synchronized List<String> getAllTaxes(Context context, String currentBranch){
 
         Cursor tax;
         String taxName, taxValue;
@@ -815,7 +816,7 @@ public class GetFromDatabase {
      * Collects the distinct item_type values that are not one of the fixed built-in types. Null
      * and empty values are skipped.
      */
-    public static Set<String> getValidItemType(Context context){
+    public static synchronized Set<String> getValidItemType(Context context){
 
         Cursor cursorItemType;
         Set<String> itemType;
@@ -862,7 +863,7 @@ public class GetFromDatabase {
     /**
      * Same lookup as getOrder, but a null id becomes the literal "null" through the concatenation.
      */
-    private static Cursor getOrderOfServerId(Context context, String serverOrderId){
+    private static synchronized Cursor getOrderOfServerId(Context context, String serverOrderId){
 
         Cursor c;
         try {
@@ -880,7 +881,7 @@ public class GetFromDatabase {
     /**
      * Takes the local order_id, not the server order id used by getOrder.
      */
-    public static Cursor getOrderItemsOfOrder(Context context, int localOrderId){
+    public static synchronized Cursor getOrderItemsOfOrder(Context context, int localOrderId){
 
         Cursor c;
         try {
@@ -900,7 +901,7 @@ public class GetFromDatabase {
      * 3600L*1000*24*90 = 7,776,000,000 ms, which is more than Integer.MAX_VALUE (2,147,483,647).
      * The leading L keeps the whole product in long arithmetic.
      */
-    public static Cursor getOrderAgingMoreThan90Days(Context context){
+    public static synchronized Cursor getOrderAgingMoreThan90Days(Context context){
 
         Cursor c;
         long ninetyDaysMillis = (3600L*1000*24*90);
@@ -919,7 +920,7 @@ public class GetFromDatabase {
         return c;
     }
 
-    public static List<Integer> getAllTaxesIdsFromTaxesTable(Context context){
+    public static synchronized List<Integer> getAllTaxesIdsFromTaxesTable(Context context){
 
         Cursor c;
         List<Integer> listOfTaxesIds = null;
@@ -948,7 +949,7 @@ public class GetFromDatabase {
     /**
      * Returns each distinct addon category that is attached to the item through menu_addons.
      */
-    public static Cursor getAllCustomizableCategory(Context context, int itemID){
+    public static synchronized Cursor getAllCustomizableCategory(Context context, int itemID){
 
         Cursor c;
         try {
@@ -965,7 +966,7 @@ public class GetFromDatabase {
         return c;
     }
 
-    public static Cursor getAllAddonsOfCategory(Context context, String custCategory){
+    public static synchronized Cursor getAllAddonsOfCategory(Context context, String custCategory){
 
         Cursor c;
         try {
@@ -983,7 +984,7 @@ public class GetFromDatabase {
     /**
      * Returns the custom attributes linked to the item through menu_attributes.
      */
-    public static Cursor getAllItemAttribute(Context context,int itemId) {
+    public static synchronized Cursor getAllItemAttribute(Context context,int itemId) {
 
         Cursor c;
         try {
@@ -1001,7 +1002,7 @@ public class GetFromDatabase {
     /**
      * The arguments follow the placeholder order: attribute id for custom_id first, then item id.
      */
-    public static Cursor getMenuAttribute(Context context,int itemId, int attrId) {
+    public static synchronized Cursor getMenuAttribute(Context context,int itemId, int attrId) {
 
         Cursor c;
         try {
@@ -1020,7 +1021,7 @@ public class GetFromDatabase {
      * Builds one string from the addon_name of every addon row for this order item. Returns ""
      * when there are none and null on SQLException.
      */
-    public static String getAllAddonNames(Context context, int localOrderId, int itemId){
+    public static synchronized String getAllAddonNames(Context context, int localOrderId, int itemId){
 
             String allAddon;
         try{
@@ -1053,7 +1054,7 @@ public class GetFromDatabase {
         return allAddon;
     }
 
-    public static List<Integer> getListOfDistanceFromDistanceTable(Context context){
+    public static synchronized List<Integer> getListOfDistanceFromDistanceTable(Context context){
 
         Cursor c;
         List<Integer> listOfDistance;
@@ -1084,7 +1085,7 @@ public class GetFromDatabase {
      * its min_order. If the locality has no band for this branch, it returns 0, the same as no
      * minimum.
      */
-    public static int getMinimumOrderForLocality(Context context,int orderLocality){
+    public static synchronized int getMinimumOrderForLocality(Context context,int orderLocality){
 
         int minimumOrder;
         try {
@@ -1117,7 +1118,7 @@ public class GetFromDatabase {
      * Same lookup as getMinimumOrderForLocality, but returns the band's charge. A result of 0
      * cannot tell "no band found" apart from "free delivery".
      */
-    public static int getDeliveryChargeForLocality(Context context, int orderLocality){
+    public static synchronized int getDeliveryChargeForLocality(Context context, int orderLocality){
 
         int deliveryCharge;
 
@@ -1147,7 +1148,7 @@ public class GetFromDatabase {
         return deliveryCharge;
     }
 
-    public static Cursor getAllBranchData(Context context) {
+    public static synchronized Cursor getAllBranchData(Context context) {
 
         Cursor c;
         try{
