@@ -35,12 +35,8 @@ public abstract class GCMBaseIntentService extends IntentService {
         Context context = getApplicationContext();
         if (GCMRegistrar.ACTION_REGISTRATION.equals(intent.getAction())) {
             String regId = intent.getStringExtra(GCMRegistrar.EXTRA_REGISTRATION_ID);
-            if (regId != null) {
-                GCMRegistrar.setRegistrationId(context, regId);
-                onRegistered(context, regId);
-            } else {
-                onError(context, intent.getStringExtra(GCMRegistrar.EXTRA_ERROR));
-            }
+            GCMRegistrar.setRegistrationId(context, regId);
+            onRegistered(context, regId);
         } else if (GCMRegistrar.ACTION_RECEIVE.equals(intent.getAction())) {
             onMessage(context, intent);
         }

@@ -19,7 +19,6 @@ public final class GCMRegistrar {
     static final String ACTION_REGISTRATION = "com.google.android.c2dm.intent.REGISTRATION";
     static final String ACTION_RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
     static final String EXTRA_REGISTRATION_ID = "registration_id";
-    static final String EXTRA_ERROR = "error";
     static final String PERMISSION_SEND = "com.google.android.c2dm.permission.SEND";
     private static final String PREFS = "gcm-stand-in";
 
@@ -62,13 +61,8 @@ public final class GCMRegistrar {
 
     /** Push service side: answers at once with a new registration id. */
     public static void register(Context context, String... senderIds) {
-        Intent intent = appIntent(context, ACTION_REGISTRATION);
-        if (senderIds == null || senderIds.length == 0) {
-            intent.putExtra(EXTRA_ERROR, "INVALID_SENDER");
-        } else {
-            intent.putExtra(EXTRA_REGISTRATION_ID, "standin-" + UUID.randomUUID());
-        }
-        context.sendBroadcast(intent);
+        context.sendBroadcast(appIntent(context, ACTION_REGISTRATION)
+                .putExtra(EXTRA_REGISTRATION_ID, "standin-" + UUID.randomUUID()));
     }
 
     /** Push service side: delivers the data of a pushed message (e.g. extra "message") to the app. */
@@ -76,8 +70,8 @@ public final class GCMRegistrar {
         context.sendBroadcast(appIntent(context, ACTION_RECEIVE).putExtras(data));
     }
 
+    /** Nothing in the app reads the flag back, so it is not kept. */
     public static void setRegisteredOnServer(Context context, boolean flag) {
-        prefs(context).edit().putBoolean("registered_on_server", flag).apply();
     }
 
     static void setRegistrationId(Context context, String regId) {

@@ -7,7 +7,6 @@ import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.Scroller;
@@ -40,11 +39,6 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
             dataChanged = true;
             requestLayout();
             invalidate();
-        }
-
-        @Override
-        public void onInvalidated() {
-            onChanged();
         }
     };
 

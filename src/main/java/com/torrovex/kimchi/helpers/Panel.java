@@ -33,9 +33,6 @@ public class Panel extends LinearLayout {
         handleId = a.getResourceId(R.styleable.Panel_handle, 0);
         contentId = a.getResourceId(R.styleable.Panel_content, 0);
         a.recycle();
-        if (handleId == 0 || contentId == 0) {
-            throw new IllegalArgumentException("Panel needs both app:handle and app:content");
-        }
     }
 
     @Override
@@ -43,9 +40,6 @@ public class Panel extends LinearLayout {
         super.onFinishInflate();
         View handle = findViewById(handleId);
         content = findViewById(contentId);
-        if (handle == null || content == null) {
-            throw new IllegalArgumentException("Panel's handle or content view is not among its children");
-        }
         handle.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -22,13 +22,12 @@ import org.json.JSONObject;
 /**
  * Places the order (cash on delivery, or after an online payment whose id it sends) behind a
  * non-cancelable progress dialog. On success it stores the order with its server id and empties
- * the cart. A revision is PUT to the order's own URL. params[0] is the user name, params[1] the
- * password.
+ * the cart. Both callers place a new order (isRevise false). params[0] is the user name,
+ * params[1] the password.
  */
 public class PostOrderDataAsync extends AsyncTask<String, Void, Void> {
 
-	private boolean isTimeOut, isIOException, isError, isErrorToShow, isRevise,
-			isOrderPlaced;
+	private boolean isTimeOut, isIOException, isError, isErrorToShow, isOrderPlaced;
 	private int statusCode;
 	private Context mContext;
 	private Order orderObj;
@@ -43,7 +42,6 @@ public class PostOrderDataAsync extends AsyncTask<String, Void, Void> {
 		this.orderObj = orderObj;
 		this.mainScreenObject = thisObject;
 		this.paymentId = paymentId;
-		this.isRevise = isRevise;
 	}
 
 	@Override
@@ -62,8 +60,6 @@ public class PostOrderDataAsync extends AsyncTask<String, Void, Void> {
 	@Override
 	protected Void doInBackground(String... params) {
 		HttpClientRequest httpClient = new HttpClientRequest(params[0], params[1]);
-		String orderUrl = mContext.getResources().getString(R.string.common_url)
-				+ mContext.getResources().getString(R.string.url_get_post_put_order);
 		try {
 			JSONObject jsonOrderParam = new JSONObject();
 			jsonOrderParam.put("line1", orderObj.getAddressLine1());
@@ -72,19 +68,16 @@ public class PostOrderDataAsync extends AsyncTask<String, Void, Void> {
 			jsonOrderParam.put("area", orderObj.getOrderLocality());
 			jsonOrderParam.put("amount", orderObj.getOrderAmount());
 			jsonOrderParam.put("coupon", orderObj.getCouponId());
-			jsonOrderParam.put("items", isRevise ? orderObj.getItemsJsonForRevise(mContext)
-					: orderObj.getItemsJson());
+			jsonOrderParam.put("items", orderObj.getItemsJson());
 			jsonOrderParam.put("change_required", orderObj.getChangeRequired());
 			if (paymentId != null && !paymentId.isEmpty()) {
 				jsonOrderParam.put("payment_id", paymentId);
 			}
 
-			if (isRevise) {
-				httpClient.putJSONRequest(new URL(orderUrl + "/"
-						+ orderObj.getServerOrderId() + ".json"), jsonOrderParam, true);
-			} else {
-				httpClient.postJSONRequest(new URL(orderUrl), jsonOrderParam, true);
-			}
+			httpClient.postJSONRequest(new URL(mContext.getResources().getString(
+					R.string.common_url)
+					+ mContext.getResources().getString(R.string.url_get_post_put_order)),
+					jsonOrderParam, true);
 
 			JSONObject jsonData = new JSONObject(httpClient.getResponseBody());
 			JSONObject jsonErrorData = jsonData.optJSONObject("errors");
@@ -99,11 +92,7 @@ public class PostOrderDataAsync extends AsyncTask<String, Void, Void> {
 						httpClient.getResponseBody());
 				// 0 means the server sent no order id, so nothing is stored.
 				if (serverOrderID > 0) {
-					if (isRevise) {
-						UpdateDatabase.updateOrderToDatabase(mContext, orderObj);
-					} else {
-						UpdateDatabase.saveOrderToDatabase(mContext, orderObj, serverOrderID);
-					}
+					UpdateDatabase.saveOrderToDatabase(mContext, orderObj, serverOrderID);
 					isOrderPlaced = true;
 				}
 			}

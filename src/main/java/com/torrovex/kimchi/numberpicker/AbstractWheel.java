@@ -103,9 +103,6 @@ public abstract class AbstractWheel extends ViewGroup {
         currentItem = clamp(index);
         offset = 0;
         rebuildItems();
-        if (scrolling) {
-            finishScrolling();
-        }
     }
 
     /**

@@ -11,11 +11,7 @@ public class WheelHorizontalView extends AbstractWheel {
     private static final int VISIBLE_ITEMS = 3;
 
     public WheelHorizontalView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public WheelHorizontalView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs, 0);
     }
 
     @Override

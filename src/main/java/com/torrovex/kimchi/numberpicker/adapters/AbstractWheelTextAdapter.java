@@ -1,7 +1,6 @@
 package com.torrovex.kimchi.numberpicker.adapters;
 
 import android.content.Context;
-import android.database.DataSetObservable;
 import android.database.DataSetObserver;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,17 +8,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
- * Wheel adapter whose items show a text. Each item is inflated from itemResource (-1: a plain
- * TextView); its text goes to the view with id itemTextResource (0: the item view itself).
+ * Wheel adapter whose items show a text. Each item is inflated from itemResource; its text goes
+ * to the TextView with id itemTextResource. Both are set before the wheel asks for items.
  */
 public abstract class AbstractWheelTextAdapter implements WheelViewAdapter {
-    /** itemResource value for an item that is a bare TextView. */
-    public static final int TEXT_VIEW_ITEM_RESOURCE = -1;
-
     protected Context context;
     private int itemResource;
     private int itemTextResource;
-    private final DataSetObservable observers = new DataSetObservable();
 
     protected AbstractWheelTextAdapter(Context context, int itemResource, int itemTextResource) {
         this.context = context;
@@ -40,20 +35,11 @@ public abstract class AbstractWheelTextAdapter implements WheelViewAdapter {
 
     @Override
     public View getItem(int index, View convertView, ViewGroup parent) {
-        if (index < 0 || index >= getItemsCount()) {
-            return null;
-        }
         View view = convertView;
         if (view == null) {
-            view = itemResource == TEXT_VIEW_ITEM_RESOURCE
-                    ? new TextView(context)
-                    : LayoutInflater.from(context).inflate(itemResource, parent, false);
+            view = LayoutInflater.from(context).inflate(itemResource, parent, false);
         }
-        View textView = itemTextResource == 0 ? view : view.findViewById(itemTextResource);
-        if (textView instanceof TextView) {
-            CharSequence text = getItemText(index);
-            ((TextView) textView).setText(text == null ? "" : text);
-        }
+        ((TextView) view.findViewById(itemTextResource)).setText(getItemText(index));
         return view;
     }
 
@@ -63,13 +49,12 @@ public abstract class AbstractWheelTextAdapter implements WheelViewAdapter {
         return null;
     }
 
+    /** The items never change, so there is nothing to tell an observer. */
     @Override
     public void registerDataSetObserver(DataSetObserver observer) {
-        observers.registerObserver(observer);
     }
 
     @Override
     public void unregisterDataSetObserver(DataSetObserver observer) {
-        observers.unregisterObserver(observer);
     }
 }

@@ -9,7 +9,7 @@ public class NumericWheelAdapter extends AbstractWheelTextAdapter {
     private final String format;
 
     public NumericWheelAdapter(Context context, int minValue, int maxValue, String format) {
-        super(context, TEXT_VIEW_ITEM_RESOURCE, 0);
+        super(context, 0, 0);
         this.minValue = minValue;
         this.maxValue = maxValue;
         this.format = format;
