@@ -15,7 +15,6 @@ import android.widget.ListAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.torrovex.kimchi.helpers.GetFromDatabase;
 import com.torrovex.kimchi.helpers.NetworkHandling;
 
 import org.junit.Test;
@@ -26,12 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -48,22 +42,14 @@ public class MainScreenJobsTest {
     private static final String MOBILE = "9000000071";
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Signed in, then MainScreen started near the North Market branch. */
-    private MainScreen signedIn() {
-        KimchiFixture.backend();
-        KimchiFixture.signIn(MOBILE);
-        return KimchiFixture.startMainScreen();
-    }
-
     /** Favourites: the server's favourites (the items ordered) are loaded with the user and open from the dialog. */
     @Test
     public void favouritesFromTheServerOpenAnItem() throws Exception {
-        KimchiFixture.backend();
         KimchiFixture.signIn(MOBILE);
-        assertEquals(200, call("POST", R.string.url_get_post_put_order, "{\"line1\":\"1 Lane\",\"line2\":\"\",\"instructions\":\"\",\"area\":1,"
-                + "\"amount\":440,\"coupon\":0,\"items\":\"[{\\\"itemid\\\":12,\\\"quantity\\\":2}]\"}"));
+        call("POST", R.string.url_get_post_put_order, "{\"line1\":\"1 Lane\",\"line2\":\"\",\"instructions\":\"\",\"area\":1,"
+                + "\"amount\":440,\"coupon\":0,\"items\":\"[{\\\"itemid\\\":12,\\\"quantity\\\":2}]\"}");
         MainScreen main = KimchiFixture.startMainScreen();
-        KimchiFixture.idleUntil(() -> GetFromDatabase.getAllFavoriteMenuItems(main, NetworkHandling.currentBranch).getCount() > 0);
+        KimchiFixture.idleUntil(() -> !"0".equals(KimchiFixture.query("select count(*) from items where favorite != ''")));
         main.findViewById(R.id.favorite_button).performClick();
         AdapterView<?> grid = (AdapterView<?>) ShadowDialog.getLatestDialog().findViewById(R.id.gridviewoffavorites);
         ListAdapter favourites = (ListAdapter) grid.getAdapter();
@@ -78,13 +64,10 @@ public class MainScreenJobsTest {
     /** Favourites refused (the number was registered again elsewhere): back to registration, credentials blanked. */
     @Test
     public void favouritesRefusedSendTheUserBackToRegistration() throws Exception {
-        KimchiFixture.backend();
         KimchiFixture.signIn(MOBILE);
-        assertEquals(200, call("POST", R.string.url_post_put_registration, "{\"username\":\"" + MOBILE + "\",\"password\":\"other-device\"}"));
+        call("POST", R.string.url_post_put_registration, "{\"username\":\"" + MOBILE + "\",\"password\":\"other-device\"}");
         MainScreen main = KimchiFixture.startMainScreen();
-        Intent[] next = new Intent[1];
-        KimchiFixture.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), KimchiFixture.nextStarted().getComponent().getClassName());
         assertEquals(main.getString(R.string.authorization_require), ShadowToast.getTextOfLatestToast());
         assertEquals("", app.getSharedPreferences("user-credential", Context.MODE_PRIVATE).getString("password", null));
         assertTrue(main.isFinishing());
@@ -93,7 +76,7 @@ public class MainScreenJobsTest {
     /** Branches: the nearest branch follows the location; a branch picked by hand; each brings its own delivery areas. */
     @Test
     public void nearestBranchFromTheLocationThenOneByHand() {
-        MainScreen main = signedIn();
+        MainScreen main = KimchiFixture.signedIn(MOBILE);
         LocationManager locations = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
         String provider = locations.getProviders(true).get(0);
         Location nearRiverside = new Location(provider);
@@ -114,7 +97,7 @@ public class MainScreenJobsTest {
     /** Profile: edited from the options menu, saved to the server, shown in the cart's address. */
     @Test
     public void editProfileFromTheOptionsMenu() throws Exception {
-        MainScreen main = signedIn();
+        MainScreen main = KimchiFixture.signedIn(MOBILE);
         shadowOf(main).clickMenuItem(R.id.updateprofile);
         Dialog profile = ShadowDialog.getLatestDialog();
         ((EditText) profile.findViewById(R.id.firstname_dialog)).setText("Mina");
@@ -122,14 +105,14 @@ public class MainScreenJobsTest {
         profile.findViewById(R.id.savebutton_dialog).performClick();
         KimchiFixture.idleUntil(() -> main.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(((TextView) main.findViewById(R.id.address_text)).getText().toString().startsWith("7 Hill Road,"));
-        assertEquals(200, call("GET", R.string.url_get_user_data, null));
-        assertTrue(lastBody.contains("\"first_name\":\"Mina\"") && lastBody.contains("\"line1\":\"7 Hill Road\""));
+        String saved = call("GET", R.string.url_get_user_data, null);
+        assertTrue(saved.contains("\"first_name\":\"Mina\"") && saved.contains("\"line1\":\"7 Hill Road\""));
     }
 
     /** Refer a friend: each installed messenger gets the referral message. */
     @Test
     public void referAFriendSharesTheMessage() {
-        MainScreen main = signedIn();
+        MainScreen main = KimchiFixture.signedIn(MOBILE);
         int[] icons = {R.id.whatsapp, R.id.message, R.id.google, R.id.hangout};
         int[] packages = {R.string.whats_app_package, R.string.messaging_app_package, R.string.google_plus_package, R.string.hangout_package};
         for (int p : packages) {
@@ -149,7 +132,7 @@ public class MainScreenJobsTest {
     /** Branch info, without the map (this build's setting) and with it: call, mail, web, and the map. */
     @Test
     public void branchInfoCallMailWebAndMap() {
-        MainScreen main = signedIn();
+        MainScreen main = KimchiFixture.signedIn(MOBILE);
         main.findViewById(R.id.branch_info).performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(WithOutMapRestaurantDetailsActivity.class.getName(), started.getComponent().getClassName());
@@ -175,22 +158,8 @@ public class MainScreenJobsTest {
         return items;
     }
 
-    private String lastBody;
-
-    /** A call to the backend as the signed-in user (Basic auth with the app's stored credentials). */
-    private int call(String method, int path, String body) throws Exception {
-        android.content.SharedPreferences prefs = app.getSharedPreferences("user-credential", Context.MODE_PRIVATE);
-        String auth = prefs.getString("username", "") + ":" + prefs.getString("password", "");
-        HttpURLConnection http = (HttpURLConnection) new URL(app.getString(R.string.common_url) + app.getString(path)).openConnection();
-        http.setRequestMethod(method);
-        http.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(auth.getBytes(StandardCharsets.UTF_8)));
-        if (body != null) {
-            http.setDoOutput(true);
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        lastBody = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        return http.getResponseCode();
+    /** A call to the backend as the signed-in user (Basic auth with the app's stored credentials); the body. */
+    private String call(String method, int path, String body) throws Exception {
+        return KimchiFixture.call(method, app.getString(path), KimchiFixture.credentials(), body);
     }
 }

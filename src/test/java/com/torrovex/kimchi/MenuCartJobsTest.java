@@ -3,7 +3,6 @@ package com.torrovex.kimchi;
 import android.app.Dialog;
 import android.database.Cursor;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,7 +18,6 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.torrovex.kimchi.model.MenuItem;
-import com.torrovex.kimchi.model.SyncPublicData;
 import com.torrovex.kimchi.numberpicker.AbstractWheel;
 
 import org.junit.Before;
@@ -32,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import static com.torrovex.kimchi.KimchiFixture.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -48,10 +45,8 @@ public class MenuCartJobsTest {
 
     @Before
     public void signedInOnMainScreen() {
-        SyncPublicData.setSyncPublicDataObject(null); // a fresh process: nothing synced yet
-        KimchiFixture.signIn("9000000071");
-        main = KimchiFixture.startMainScreen();
-        idleUntil(() -> menuNames().size() > 0 && backgroundIdle());
+        main = KimchiFixture.signedIn("9000000081");
+        idleUntil(() -> menuNames().size() > 0);
         settle();
     }
 
@@ -328,12 +323,6 @@ public class MenuCartJobsTest {
     /** Lets the main looper run for a second of its clock: layouts, animations and posted work. */
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    /** MainScreen's start-up catalogue sync is over (its menu fetch would empty the cart). */
-    private static boolean backgroundIdle() {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
     }
 
     private List<String> menuNames() {

@@ -2,9 +2,7 @@ package com.torrovex.kimchi;
 
 import android.app.Dialog;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Canvas;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,17 +12,13 @@ import android.widget.RadioButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.google.android.gcm.GCMRegistrar;
 import com.google.gson.JsonObject;
 import com.torrovex.kimchi.comboseekbar.ComboSeekBar;
-import com.torrovex.kimchi.helpers.GetFromDatabase;
 import com.torrovex.kimchi.numberpicker.AbstractWheel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,7 +28,10 @@ import java.time.Duration;
 import java.util.List;
 
 import static com.torrovex.kimchi.KimchiFixture.backend;
+import static com.torrovex.kimchi.KimchiFixture.execSql;
 import static com.torrovex.kimchi.KimchiFixture.idleUntil;
+import static com.torrovex.kimchi.KimchiFixture.localStatus;
+import static com.torrovex.kimchi.KimchiFixture.query;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,16 +49,14 @@ public class OrderJobsTest {
 
     @Test
     public void placeOrderCashOnDelivery() {
-        MainScreen main = signedIn("9810000001");
+        MainScreen main = KimchiFixture.signedIn("9810000001");
         int id = placeOrder(main, "500");
 
         JsonObject details = order(id).getAsJsonObject("details");
         assertEquals(500, details.get("change_required").getAsInt());
         assertEquals("[{\"itemid\":10,\"quantity\":2}]", details.get("items").toString());
         assertEquals("7 Hill Street", details.get("line1").getAsString());
-        Cursor saved = GetFromDatabase.getAllOrders(main);
-        saved.moveToFirst();
-        assertEquals(id, saved.getInt(saved.getColumnIndex("server_order_id")));
+        assertEquals("" + id, query("select server_order_id from orderdetails order by _id desc"));
         assertEquals("Order placed", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, main.findViewById(R.id.cart_empty_text_view).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.panelHandle).getVisibility());
@@ -69,9 +64,9 @@ public class OrderJobsTest {
 
     @Test
     public void orderStatusDialogShowsProgressAndItems() {
-        MainScreen main = signedIn("9810000002");
+        MainScreen main = KimchiFixture.signedIn("9810000002");
         int id = placeOrder(main, NO_CHANGE);
-        restaurantSets(main, id, "ORDER_IN_PROCESS");
+        restaurantSets(id, "ORDER_IN_PROCESS");
 
         View row = openOrderStatus(main);
         assertEquals("" + id, ((TextView) row.findViewById(R.id.order_id)).getText().toString());
@@ -86,7 +81,7 @@ public class OrderJobsTest {
 
     @Test
     public void cancelOrderWithReason() {
-        MainScreen main = signedIn("9810000003");
+        MainScreen main = KimchiFixture.signedIn("9810000003");
         int id = placeOrder(main, NO_CHANGE);
         openOrderStatus(main);
         View row = tapRow();
@@ -96,7 +91,7 @@ public class OrderJobsTest {
         row = settleRow();
         ((EditText) row.findViewById(R.id.cancle_reason)).setText("Ordered twice");
         row.findViewById(R.id.confirm_cancel).performClick();
-        idleUntil(() -> "ORDER_CANCELLED".equals(localStatus(main)));
+        idleUntil(() -> "ORDER_CANCELLED".equals(localStatus()));
 
         assertEquals("ORDER_CANCELLED", backend().orderStatus(id));
         assertEquals("Ordered twice", order(id).get("remarks").getAsString());
@@ -107,9 +102,9 @@ public class OrderJobsTest {
 
     @Test
     public void rateDeliveredOrderWithReview() {
-        MainScreen main = signedIn("9810000004");
+        MainScreen main = KimchiFixture.signedIn("9810000004");
         int id = placeOrder(main, NO_CHANGE);
-        restaurantSets(main, id, "ORDER_IN_TRANSIT");
+        restaurantSets(id, "ORDER_IN_TRANSIT");
         openOrderStatus(main);
         View row = tapRow();
         assertEquals(View.GONE, row.findViewById(R.id.cancel_order).getVisibility());
@@ -118,7 +113,7 @@ public class OrderJobsTest {
         ((RatingBar) row.findViewById(R.id.order_ratings)).setRating(4);
         ((EditText) row.findViewById(R.id.review_comment)).setText("Hot and quick");
         row.findViewById(R.id.done_rating).performClick();
-        idleUntil(() -> "ORDER_DELIVERED".equals(localStatus(main)));
+        idleUntil(() -> "ORDER_DELIVERED".equals(localStatus()));
 
         assertEquals("ORDER_DELIVERED", backend().orderStatus(id));
         assertEquals("4", order(id).get("rating").getAsString());
@@ -131,28 +126,22 @@ public class OrderJobsTest {
 
     @Test
     public void ordersOlderThan90DaysAreDroppedAtStart() {
-        MainScreen main = signedIn("9810000005");
+        MainScreen main = KimchiFixture.signedIn("9810000005");
         int old = placeOrder(main, NO_CHANGE);
-        Cursor first = GetFromDatabase.getAllOrders(main);
-        first.moveToFirst();
-        int oldLocalId = first.getInt(first.getColumnIndex("_id"));
+        String oldLocalId = query("select _id from orderdetails order by _id desc");
         int fresh = placeOrder(main, NO_CHANGE);
         // The first one was placed 91 days ago (the app stamps orders with the wall clock).
-        try (SQLiteDatabase db = main.openOrCreateDatabase("foodOrdering", 0, null)) {
-            db.execSQL("UPDATE orderdetails SET created_at = ? WHERE server_order_id = ?",
-                    new Object[] {System.currentTimeMillis() - Duration.ofDays(91).toMillis(), "" + old});
-        }
+        execSql("UPDATE orderdetails SET created_at = ? WHERE server_order_id = ?",
+                System.currentTimeMillis() - Duration.ofDays(91).toMillis(), "" + old);
 
-        Cursor left = GetFromDatabase.getAllOrders(KimchiFixture.startMainScreen());
-        assertEquals(1, left.getCount());
-        left.moveToFirst();
-        assertEquals(fresh, left.getInt(left.getColumnIndex("server_order_id")));
-        assertEquals(0, GetFromDatabase.getOrderItemsOfOrder(main, oldLocalId).getCount());
+        KimchiFixture.startMainScreen();
+        assertEquals("1 " + fresh, query("select count(*) || ' ' || max(server_order_id) from orderdetails"));
+        assertEquals("0", query("select count(*) from orderitems where order_id = ?", oldLocalId));
     }
 
     @Test
     public void noOrderWithoutItemsOrCompleteAddress() {
-        MainScreen main = signedIn("9810000006");
+        MainScreen main = KimchiFixture.signedIn("9810000006");
         int before = backend().orders().size();
         main.findViewById(R.id.confirm_order_button).performClick();
         settle();
@@ -169,11 +158,6 @@ public class OrderJobsTest {
     }
 
     // ---- steps a person takes ----
-
-    private static MainScreen signedIn(String mobile) {
-        KimchiFixture.signIn(mobile);
-        return KimchiFixture.startMainScreen();
-    }
 
     /** Opens the item from the menu list and turns its quantity wheel to quantity. */
     private static void addToCart(MainScreen main, String name, int quantity) {
@@ -195,12 +179,12 @@ public class OrderJobsTest {
 
     /** Two Tofu Soups, cash on delivery, change picked by its label: the server's order id. */
     private static int placeOrder(MainScreen main, String change) {
-        int before = backend().orders().size(), local = count(GetFromDatabase.getAllOrders(main));
+        int before = backend().orders().size(), local = orderCount();
         addToCart(main, "Tofu Soup", 2);
         main.findViewById(R.id.confirm_order_button).performClick();
         settle();
         ((RadioButton) find(main.getWindow().getDecorView(), change == null ? main.getString(R.string.change_not_required) : change)).performClick();
-        idleUntil(() -> count(GetFromDatabase.getAllOrders(main)) == local + 1);
+        idleUntil(() -> orderCount() == local + 1 && KimchiFixture.backgroundIdle()); // saved, then its result in
         // The change bar goes away after its time.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         List<JsonObject> orders = backend().orders();
@@ -209,24 +193,9 @@ public class OrderJobsTest {
     }
 
     /** The restaurant changes the status; the push tells the app, which fetches the order. */
-    private static void restaurantSets(MainScreen main, int id, String status) {
-        backend().setOrderStatus(id, status, null);
-        Bundle push = new Bundle();
-        push.putString("message", "{\"object\":\"ORDER\",\"id\":\"" + id + "\",\"action\":\"Order " + status + "\"}");
-        GCMRegistrar.send(main, push);
-        idleUntil(() -> {
-            android.content.Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            if (service == null) return false;
-            Robolectric.buildIntentService(GCMIntentService.class, service).create().handleIntent();
-            return true;
-        });
-        idleUntil(() -> status.equals(localStatus(main)));
-    }
-
-    /** The status of the newest order as the app stored it. */
-    private static String localStatus(MainScreen main) {
-        Cursor c = GetFromDatabase.getAllOrders(main);
-        return c.moveToFirst() ? GetFromDatabase.getOrderStatusText(c.getInt(c.getColumnIndex("orderstatus_id"))) : null;
+    private static void restaurantSets(int id, String status) {
+        KimchiFixture.restaurantSets(id, status);
+        idleUntil(() -> status.equals(localStatus()) && KimchiFixture.backgroundIdle());
     }
 
     private static View openOrderStatus(MainScreen main) {
@@ -277,8 +246,8 @@ public class OrderJobsTest {
         throw new AssertionError("no order " + id);
     }
 
-    private static int count(Cursor cursor) {
-        return cursor == null ? 0 : cursor.getCount();
+    private static int orderCount() {
+        return Integer.parseInt(query("select count(*) from orderdetails"));
     }
 
     /** Runs what is due on the main looper, frames and short animations included. */

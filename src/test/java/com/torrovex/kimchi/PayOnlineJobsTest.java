@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -16,7 +14,6 @@ import com.brarotro.qwsdkui.ui.activity.CardViewActivity_;
 import com.brarotro.qwsdkui.ui.activity.LibMainActivity_;
 import com.brarotro.qwsdkui.ui.activity.WebViewPaymentActivity_;
 import com.google.gson.JsonObject;
-import com.torrovex.kimchi.helpers.GetFromDatabase;
 import com.torrovex.kimchi.numberpicker.AbstractWheel;
 
 import org.junit.After;
@@ -24,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,7 +34,6 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,8 +51,7 @@ public class PayOnlineJobsTest {
 
     @Test
     public void paidOnlinePostsTheOrderWithItsPaymentIdAndSavesIt() throws Exception {
-        KimchiFixture.signIn("9000000091");
-        MainScreen main = chooseFirstItem(KimchiFixture.startMainScreen());
+        MainScreen main = chooseFirstItem(KimchiFixture.signedIn("9000000091"));
         KimchiFixture.payment().setPaid(true);
 
         LibMainActivity_ payment = payWithNewCard(main);
@@ -67,34 +61,28 @@ public class PayOnlineJobsTest {
         assertEquals(shadowOf(payment).getResultIntent().getStringExtra("paymentid"),
                 ordersOf("9000000091").get(0).getAsJsonObject("details").get("payment_id").getAsString());
         KimchiFixture.idleUntil(() -> "Order placed".equals(ShadowToast.getTextOfLatestToast()));
-        Cursor saved = GetFromDatabase.getAllOrders(main);
-        assertTrue(saved.moveToFirst());
-        assertEquals(ordersOf("9000000091").get(0).get("id").getAsInt(),
-                saved.getInt(saved.getColumnIndexOrThrow("server_order_id")));
+        assertEquals(ordersOf("9000000091").get(0).get("id").getAsString(),
+                KimchiFixture.query("select server_order_id from orderdetails"));
     }
 
     @Test
     public void unpaidShowsPaymentFailureAndPostsNoOrder() throws Exception {
-        KimchiFixture.signIn("9000000092");
-        MainScreen main = chooseFirstItem(KimchiFixture.startMainScreen());
+        MainScreen main = chooseFirstItem(KimchiFixture.signedIn("9000000092"));
 
         LibMainActivity_ payment = payWithNewCard(main);
 
         assertEquals(8002, shadowOf(payment).getResultCode());
         assertEquals(main.getString(R.string.payment_failure), ShadowToast.getTextOfLatestToast());
         assertTrue(ordersOf("9000000092").isEmpty());
-        assertFalse(GetFromDatabase.getAllOrders(main).moveToFirst());
+        assertEquals("0", KimchiFixture.query("select count(*) from orderdetails"));
     }
 
     @Test
     public void staleCatalogueGets412AndItsRefetchDialogInsteadOfPayment() throws Exception {
         KimchiFixture.signIn("9000000093");
         // A stale catalogue: the first item has an id that the server no longer knows.
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(
-                RuntimeEnvironment.getApplication().getDatabasePath("foodOrdering").getPath(), null, 0)) {
-            db.execSQL("update items set _id = 9 where _id = 10");
-            db.execSQL("update branch_fooditem set fooditem_id = 9 where fooditem_id = 10");
-        }
+        KimchiFixture.execSql("update items set _id = 9 where _id = 10");
+        KimchiFixture.execSql("update branch_fooditem set fooditem_id = 9 where fooditem_id = 10");
         MainScreen main = chooseFirstItem(KimchiFixture.startMainScreen());
 
         main.findViewById(R.id.pay_online).performClick();
@@ -103,14 +91,7 @@ public class PayOnlineJobsTest {
 
         assertNull(shadowOf(main).getNextStartedActivityForResult());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // Its own connection: the app's tasks close theirs while the refetch runs.
-        KimchiFixture.idleUntil(() -> {
-            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(
-                    main.getDatabasePath("foodOrdering").getPath(), null, 0);
-                 android.database.Cursor item = db.rawQuery("select _id from items where _id = ?", new String[]{"10"})) {
-                return item.moveToFirst();
-            }
-        });
+        KimchiFixture.idleUntil(() -> KimchiFixture.query("select _id from items where _id = 10") != null);
         assertTrue(ordersOf("9000000093").isEmpty());
     }
 

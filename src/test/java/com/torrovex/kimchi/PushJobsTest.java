@@ -8,20 +8,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.os.Bundle;
-import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 import android.widget.ListView;
 
-import com.google.android.gcm.GCMRegistrar;
 import com.torrovex.kimchi.helpers.GetFromDatabase;
 import com.torrovex.kimchi.helpers.PostOrderDataAsync;
 import com.torrovex.kimchi.helpers.UpdateDatabase;
 import com.torrovex.kimchi.model.MenuItem;
 import com.torrovex.kimchi.model.Order;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,15 +27,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 
 import static com.torrovex.kimchi.KimchiFixture.backend;
+import static com.torrovex.kimchi.KimchiFixture.execSql;
 import static com.torrovex.kimchi.KimchiFixture.idleUntil;
+import static com.torrovex.kimchi.KimchiFixture.localStatus;
+import static com.torrovex.kimchi.KimchiFixture.push;
+import static com.torrovex.kimchi.KimchiFixture.query;
+import static com.torrovex.kimchi.KimchiFixture.restaurantSets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -54,35 +49,29 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
 
-    /** Each test is a new process: no order message has arrived yet. */
-    @Before
-    public void freshProcess() {
-        MainScreen.isOrderNotification = false;
-    }
-
     @Test
     public void pushedOrderStatusUpdatesOrderNotifiesAndRefreshesOpenDialog() {
-        MainScreen main = signedIn("9820000001");
+        MainScreen main = KimchiFixture.signedIn("9820000001");
         int id = placeOrder(main);
         restaurantSets(id, "ORDER_ACCEPTED");
         // The action's notification shows at once; the fetched status's replaces it.
         String eta = "Your order has been accepted and will be delivered in 30 mins";
         idleUntil(() -> notification(9) != null
                 && eta.equals(notification(9).extras.getCharSequence(Notification.EXTRA_TEXT).toString()));
-        assertEquals("ORDER_ACCEPTED", localStatus(GetFromDatabase.getAllOrders(main)));
+        assertEquals("ORDER_ACCEPTED", localStatus());
         Notification accepted = notification(9);
         assertTrue(shadowOf(accepted.contentIntent).getSavedIntent().getBooleanExtra("order_notification", false));
 
         main.findViewById(R.id.order_status).performClick();
         ListView orders = ShadowDialog.getLatestDialog().findViewById(R.id.list_of_order);
         restaurantSets(id, "ORDER_IN_PROCESS");
-        idleUntil(() -> "ORDER_IN_PROCESS".equals(localStatus((Cursor) orders.getAdapter().getItem(0))));
+        idleUntil(() -> "ORDER_IN_PROCESS".equals(statusOf((Cursor) orders.getAdapter().getItem(0))));
         assertNull(notification(9));
     }
 
     @Test
     public void inTransitPushSchedulesRemindersThatShowNotificationShows() {
-        MainScreen main = signedIn("9820000002");
+        MainScreen main = KimchiFixture.signedIn("9820000002");
         int id = placeOrder(main);
         long now = System.currentTimeMillis();
         restaurantSets(id, "ORDER_IN_TRANSIT");
@@ -103,32 +92,30 @@ public class PushJobsTest {
 
     @Test
     public void orderUnknownToBackendIsDeletedLocally() {
-        MainScreen main = signedIn("9820000003");
+        MainScreen main = KimchiFixture.signedIn("9820000003");
         // An order the restaurant has since removed from the backend.
         UpdateDatabase.saveOrderToDatabase(main, new Order(), 999);
-        assertEquals(1, GetFromDatabase.getAllOrders(main).getCount());
+        assertEquals("1", query("select count(*) from orderdetails"));
         push("{\"object\":\"ORDER\",\"id\":\"999\",\"action\":\"Order updated\"}");
-        idleUntil(() -> GetFromDatabase.getAllOrders(main).getCount() == 0);
+        idleUntil(() -> "0".equals(query("select count(*) from orderdetails")));
     }
 
     @Test
     public void pushedMenuUpdateFetchesTheMenu() {
-        MainScreen main = signedIn("9820000004");
-        try (SQLiteDatabase db = database()) {
-            db.execSQL("update items set item_name = ? where _id = ?", new Object[] {"Old soup", 10});
-        }
+        MainScreen main = KimchiFixture.signedIn("9820000004");
+        execSql("update items set item_name = ? where _id = ?", "Old soup", 10);
         push("MENUITEM UPDATED");
         assertEquals(main.getString(R.string.update_data_title),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-        idleUntil(() -> "Tofu Soup".equals(itemName(10)));
+        idleUntil(() -> "Tofu Soup".equals(query("select item_name from items where _id = 10")));
     }
 
     @Test
-    public void unauthorisedAnswerLogsOut() {
-        MainScreen main = signedIn("9820000005");
+    public void unauthorisedAnswerLogsOut() throws Exception {
+        MainScreen main = KimchiFixture.signedIn("9820000005");
         int before = backend().orders().size();
         // The number is registered again on another phone: the backend takes only the new password.
-        post("registration", "{\"username\":\"9820000005\",\"password\":\"other-phone\"}");
+        KimchiFixture.call("POST", "registration", null, "{\"username\":\"9820000005\",\"password\":\"other-phone\"}");
         placeOrderAsync(main);
         idleUntil(() -> main.isFinishing());
 
@@ -140,16 +127,11 @@ public class PushJobsTest {
 
     // ---- steps ----
 
-    private static MainScreen signedIn(String mobile) {
-        KimchiFixture.signIn(mobile);
-        return KimchiFixture.startMainScreen();
-    }
-
     /** Two Tofu Soups to area 1, cash on delivery, placed as MainScreen places it: the server's id. */
     private static int placeOrder(MainScreen main) {
         int before = backend().orders().size();
         placeOrderAsync(main);
-        idleUntil(() -> GetFromDatabase.getAllOrders(main).getCount() == 1);
+        idleUntil(() -> "1".equals(query("select count(*) from orderdetails")) && KimchiFixture.backgroundIdle());
         assertEquals(before + 1, backend().orders().size());
         return backend().orders().get(before).get("id").getAsInt();
     }
@@ -168,47 +150,15 @@ public class PushJobsTest {
                 credentials.getString("password", ""));
     }
 
-    /** The restaurant changes the status and the backend pushes the order message. */
-    private static void restaurantSets(int id, String status) {
-        backend().setOrderStatus(id, status, null);
-        push("{\"object\":\"ORDER\",\"id\":\"" + id + "\",\"action\":\"Order " + status + "\"}");
-    }
-
-    /** The push service delivers the message; the system runs the service the receiver starts. */
-    private static void push(String message) {
-        Bundle data = new Bundle();
-        data.putString("message", message);
-        GCMRegistrar.send(app(), data);
-        idleUntil(() -> {
-            Intent service = shadowOf(app()).getNextStartedService();
-            if (service == null) return false;
-            Robolectric.buildIntentService(GCMIntentService.class, service).create().handleIntent();
-            return true;
-        });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
     // ---- plumbing ----
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
-    private static void post(String path, String json) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:18080/api/" + path).openConnection();
-            http.setDoOutput(true);
-            http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-            assertEquals(200, http.getResponseCode());
-            http.disconnect();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static String localStatus(Cursor orders) {
-        return orders.moveToFirst() ? GetFromDatabase.getOrderStatusText(
-                orders.getInt(orders.getColumnIndex("orderstatus_id"))) : null;
+    /** The status of an order row that the open status dialog shows. */
+    private static String statusOf(Cursor order) {
+        return GetFromDatabase.getOrderStatusText(order.getInt(order.getColumnIndex("orderstatus_id")));
     }
 
     /** The notification shown under this id, or null. */
@@ -228,16 +178,5 @@ public class PushJobsTest {
 
     private static String title(Notification notification) {
         return notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString();
-    }
-
-    private static SQLiteDatabase database() {
-        return SQLiteDatabase.openDatabase(app().getDatabasePath("foodOrdering").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
-    }
-
-    private static String itemName(int id) {
-        try (SQLiteDatabase db = database();
-             Cursor c = db.rawQuery("select item_name from items where _id = ?", new String[] {"" + id})) {
-            return c.moveToFirst() ? c.getString(0) : null;
-        }
     }
 }

@@ -3,10 +3,7 @@ package com.torrovex.kimchi;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -23,11 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -43,44 +35,44 @@ public class RegistrationJobsTest {
     @Test
     public void firstLaunchDownloadsCatalogueAndImagesIntoSqlite() {
         KimchiFixture.loadCatalogue();
-        assertEquals("6 3 2 3 2 4 9 4 2 3 2 2", query("select (select count(*) from items) || ' ' ||"
+        assertEquals("6 3 2 3 2 4 9 4 2 3 2 2", KimchiFixture.query("select (select count(*) from items) || ' ' ||"
                 + " (select count(*) from categories) || ' ' || (select count(*) from branch) || ' ' ||"
                 + " (select count(*) from locality) || ' ' || (select count(*) from taxes) || ' ' ||"
                 + " (select count(*) from branch_tax) || ' ' || (select count(*) from branch_fooditem) || ' ' ||"
                 + " (select count(*) from branch_areas) || ' ' || (select count(*) from addons) || ' ' ||"
                 + " (select count(*) from menu_addons) || ' ' || (select count(*) from menu_attributes) || ' ' ||"
                 + " (select count(*) from custom_attributes)"));
-        assertEquals("Tofu Soup", query("select item_name from items where _id = 10"));
-        File image = new File(query("select image_path from items where _id = 10"));
+        assertEquals("Tofu Soup", KimchiFixture.query("select item_name from items where _id = 10"));
+        File image = new File(KimchiFixture.query("select image_path from items where _id = 10"));
         assertTrue(image.isFile() && image.length() > 0);
     }
 
     @Test
     public void newUserVerifiesOtpAndGoesToProfile() {
-        Dialog otp = register("9000000201");
+        Dialog otp = KimchiFixture.register("9000000201");
         enterOtp(otp, KimchiFixture.backend().lastOtp("9000000201"));
-        assertEquals(ProfileActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(ProfileActivity.class.getName(), KimchiFixture.nextStarted().getComponent().getClassName());
         assertEquals("1", prefs().getString("successfully_registered", ""));
-        assertEquals("9000000201", query("select username from user"));
+        assertEquals("9000000201", KimchiFixture.query("select username from user"));
     }
 
     @Test
     public void existingUserHasTheirDataFetchedBeforeProfile() throws Exception {
         // registered earlier on another phone, with a saved profile
-        backend("POST", "registration", null, "{\"username\":\"9000000202\",\"password\":\"earlier\"}");
-        backend("PUT", "user", "9000000202:earlier", "{\"first_name\":\"Asha\",\"line2\":\"Flat 2\"}");
-        Dialog otp = register("9000000202");
+        KimchiFixture.call("POST", "registration", null, "{\"username\":\"9000000202\",\"password\":\"earlier\"}");
+        KimchiFixture.call("PUT", "user", "9000000202:earlier", "{\"first_name\":\"Asha\",\"line2\":\"Flat 2\"}");
+        Dialog otp = KimchiFixture.register("9000000202");
         enterOtp(otp, KimchiFixture.backend().lastOtp("9000000202"));
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, nextStarted()).setup().get();
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, KimchiFixture.nextStarted()).setup().get();
         assertEquals("Asha", ((EditText) profile.findViewById(R.id.firstname)).getText().toString());
         assertEquals("Flat 2", ((EditText) profile.findViewById(R.id.apartment)).getText().toString());
     }
 
     @Test
     public void profileIsSavedToTheBackendThenMainScreen() throws Exception {
-        Dialog otp = register("9000000203");
+        Dialog otp = KimchiFixture.register("9000000203");
         enterOtp(otp, KimchiFixture.backend().lastOtp("9000000203"));
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, nextStarted()).setup().get();
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, KimchiFixture.nextStarted()).setup().get();
         ((EditText) profile.findViewById(R.id.firstname)).setText("Min");
         ((EditText) profile.findViewById(R.id.lastname)).setText("Park");
         ((EditText) profile.findViewById(R.id.email_profile)).setText("min@example.com");
@@ -88,10 +80,11 @@ public class RegistrationJobsTest {
         ((EditText) profile.findViewById(R.id.apartment)).setText("Block C");
         ((Spinner) profile.findViewById(R.id.locality_scroller_in_profile)).setSelection(2);
         profile.findViewById(R.id.savebutton).performClick();
-        assertEquals(MainScreen.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MainScreen.class.getName(), KimchiFixture.nextStarted().getComponent().getClassName());
         assertTrue(prefs().getBoolean("profile_updated", false));
-        KimchiFixture.idleUntil(() -> "Min".equals(query("select first_name from user")));
-        JsonObject saved = backend("GET", "user", "9000000203:" + prefs().getString("password", ""), null);
+        KimchiFixture.idleUntil(() -> "Min".equals(KimchiFixture.query("select first_name from user")));
+        JsonObject saved = JsonParser.parseString(KimchiFixture.call("GET", "user", "9000000203:" + prefs().getString("password", ""), null))
+                .getAsJsonObject();
         assertEquals("Min Park min@example.com 3 Park Road Block C Hill Park",
                 String.join(" ", saved.get("first_name").getAsString(), saved.get("last_name").getAsString(),
                         saved.get("email").getAsString(), saved.get("line1").getAsString(),
@@ -100,7 +93,7 @@ public class RegistrationJobsTest {
 
     @Test
     public void wrongOtpIsRefusedAndAskedAgain() {
-        Dialog otp = register("9000000204");
+        Dialog otp = KimchiFixture.register("9000000204");
         String right = KimchiFixture.backend().lastOtp("9000000204");
         enterOtp(otp, right.equals("000000") ? "111111" : "000000");
         KimchiFixture.idleUntil(() -> app.getString(R.string.not_verified).equals(ShadowToast.getTextOfLatestToast()));
@@ -111,12 +104,12 @@ public class RegistrationJobsTest {
 
     @Test
     public void otpDialogComesBackWhenTheAppIsReopened() {
-        Dialog first = register("9000000205");
+        Dialog first = KimchiFixture.register("9000000205");
         Robolectric.buildActivity(LoginActivity.class).setup();
         Dialog otp = ShadowDialog.getLatestDialog();
         assertTrue(otp != first && otp.isShowing());
         enterOtp(otp, KimchiFixture.backend().lastOtp("9000000205"));
-        assertEquals(ProfileActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(ProfileActivity.class.getName(), KimchiFixture.nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -131,58 +124,12 @@ public class RegistrationJobsTest {
         assertNull(KimchiFixture.backend().lastOtp("900000020"));
     }
 
-    /** From the first launch: the catalogue, the number entered, Proceed, GCM registration; the OTP dialog. */
-    private Dialog register(String mobile) {
-        LoginActivity login = KimchiFixture.loadCatalogue();
-        ((EditText) login.findViewById(R.id.mobileno)).setText(mobile);
-        login.findViewById(R.id.proceed).performClick();
-        KimchiFixture.idleUntil(() -> {
-            Intent service = shadowOf(app).getNextStartedService();
-            if (service != null) {
-                Robolectric.buildIntentService(GCMIntentService.class, service).create().handleIntent();
-            }
-            Dialog latest = ShadowDialog.getLatestDialog();
-            return latest != null && latest.isShowing() && latest.findViewById(R.id.otpEditText) != null;
-        });
-        return ShadowDialog.getLatestDialog();
-    }
-
     private static void enterOtp(Dialog otp, String code) {
         ((EditText) otp.findViewById(R.id.otpEditText)).setText(code);
         otp.findViewById(R.id.okImageView).performClick();
     }
 
-    private Intent nextStarted() {
-        Intent[] next = new Intent[1];
-        KimchiFixture.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     private SharedPreferences prefs() {
         return app.getSharedPreferences("user-credential", Context.MODE_PRIVATE);
-    }
-
-    private String query(String sql) {
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("foodOrdering").getPath(), null,
-                SQLiteDatabase.OPEN_READONLY); Cursor c = db.rawQuery(sql, null)) {
-            return c.moveToFirst() ? c.getString(0) : null;
-        }
-    }
-
-    /** A call to the backend stand-in as the app makes it (JSON, Basic auth); the answer. */
-    private JsonObject backend(String method, String path, String user, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(app.getString(R.string.common_url) + path).openConnection();
-        http.setRequestMethod(method);
-        if (user != null) {
-            http.setRequestProperty("Authorization",
-                    "Basic " + Base64.getEncoder().encodeToString(user.getBytes(StandardCharsets.UTF_8)));
-        }
-        if (body != null) {
-            http.setDoOutput(true);
-            http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        }
     }
 }

@@ -47,9 +47,8 @@ public class SplashRoutingTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        Intent[] next = new Intent[1];
-        KimchiFixture.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Intent next = KimchiFixture.nextStarted();
         assertTrue(splash.isFinishing());
-        return next[0].getComponent().getClassName();
+        return next.getComponent().getClassName();
     }
 }
