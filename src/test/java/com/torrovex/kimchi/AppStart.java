@@ -20,9 +20,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.BackendStandIn;
-import standin.PaymentStandIn;
-
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -36,25 +33,20 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        BackendStandIn backend = new BackendStandIn().start(18080);
-        PaymentStandIn payment = PaymentStandIn.start(18081);
-        try {
-            Intent next = RuntimeEnvironment.getApplication().getPackageManager()
-                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-            for (int screen = 1; next != null && screen <= 5; screen++) {
-                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                Activity activity = Robolectric.buildActivity(type, next).setup().get();
-                next = null;
-                for (int wait = 0; next == null && wait < 30; wait++) {
-                    Thread.sleep(100);
-                    shadowOf(android.os.Looper.getMainLooper()).idle();
-                    next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                }
-                show(screen, activity);
+        KimchiFixture.backend();
+        KimchiFixture.payment();
+        Intent next = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        for (int screen = 1; next != null && screen <= 5; screen++) {
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, next).setup().get();
+            next = null;
+            for (int wait = 0; next == null && wait < 30; wait++) {
+                Thread.sleep(100);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
-        } finally {
-            payment.stop();
-            backend.stop();
+            show(screen, activity);
         }
     }
 
