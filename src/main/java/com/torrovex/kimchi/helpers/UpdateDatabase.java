@@ -15,6 +15,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 public class UpdateDatabase {
+	// One shared handle: the methods are synchronized, so the background fetches and the main
+	// thread don't swap it under each other.
 	private static SQLiteDatabase sq;
 
 	/*
@@ -24,7 +26,7 @@ public class UpdateDatabase {
 	 * *************************************************
 	 */
 
-	public static void createTablesIfNotExist(Context context) {
+	public static synchronized void createTablesIfNotExist(Context context) {
 		if (!doesDatabaseExist(context)) {
 			CreateAndUpgradeDatabaseFoodOrdering createDatabase = new CreateAndUpgradeDatabaseFoodOrdering(
 					context);
@@ -34,7 +36,7 @@ public class UpdateDatabase {
 
 	}
 
-	public static boolean doesDatabaseExist(Context context) {
+	public static synchronized boolean doesDatabaseExist(Context context) {
 		Cursor cursor = null;
 		boolean flag = false;
 		try {
@@ -62,7 +64,7 @@ public class UpdateDatabase {
 		return flag;
 	}
 
-	public static boolean doesMenuItemExist(Context context) {
+	public static synchronized boolean doesMenuItemExist(Context context) {
 		Cursor cursor = null;
 		boolean flag = false;
 		try {
@@ -87,7 +89,7 @@ public class UpdateDatabase {
 		return flag;
 	}
 
-	public static Cursor doesUserDetailPresent(Context context) {
+	public static synchronized Cursor doesUserDetailPresent(Context context) {
 		Cursor c = null;
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -99,7 +101,7 @@ public class UpdateDatabase {
 		return c;
 	}
 
-	public static void addLocalityIntoLocalityTable(Context context,
+	public static synchronized void addLocalityIntoLocalityTable(Context context,
 			int locality_id, String locality_name) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -114,7 +116,7 @@ public class UpdateDatabase {
 		}
 	}
 
-	public static void addCategoryIntoCategoriesTable(Context context, String id,
+	public static synchronized void addCategoryIntoCategoriesTable(Context context, String id,
 			String name, String description, int index) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -131,7 +133,7 @@ public class UpdateDatabase {
 		}
 	}
 	
-	public static void addCustomAttributesIntoCustomAttributesTable(Context context, String id,
+	public static synchronized void addCustomAttributesIntoCustomAttributesTable(Context context, String id,
 			String name, String description) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -147,7 +149,7 @@ public class UpdateDatabase {
 		}
 	}
 	
-	public static void addMenuAttributesIntoMenuAttributesTable(Context context, String id,
+	public static synchronized void addMenuAttributesIntoMenuAttributesTable(Context context, String id,
 			String customId, String itemId, String price) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -164,7 +166,7 @@ public class UpdateDatabase {
 		}
 	}
 	
-	public static void addAddonsIntoAddonsTable(Context context, String id, String name,
+	public static synchronized void addAddonsIntoAddonsTable(Context context, String id, String name,
 			String price, String for_all, String description, String category) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -183,7 +185,7 @@ public class UpdateDatabase {
 		}
 	}
 	
-	public static void addMenuAddonsIntoMenuAddonsTable(Context context, String id,
+	public static synchronized void addMenuAddonsIntoMenuAddonsTable(Context context, String id,
 			String addonId, String itemId) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -199,7 +201,7 @@ public class UpdateDatabase {
 		}
 	}
 
-	public static void addMenuItemIntoItemsTable(Context context, int itemId,
+	public static synchronized void addMenuItemIntoItemsTable(Context context, int itemId,
 			String itemName, String description, String mrpPrice,
 			String salePrice, int customizable, int discounted,
 			String imagePath, int isAvailable, int categoryId, int is_spicy, int is_gravy,
@@ -236,7 +238,7 @@ public class UpdateDatabase {
 		}
 	}
 
-	public static long addAddressToAddressTable(Context context, String lineOne,
+	public static synchronized long addAddressToAddressTable(Context context, String lineOne,
 			String lineTwo, String locality) {
 		long addressId = -1;
 		try {
@@ -256,7 +258,7 @@ public class UpdateDatabase {
 		return addressId;
 	}
 
-	public static void addBranchInfoIntoBranchTable(Context context, int id,
+	public static synchronized void addBranchInfoIntoBranchTable(Context context, int id,
 			String name, String line1, String line2, String city, String state,
 			String phoneNo, String latitude, String longitude) {
 		try {
@@ -283,7 +285,7 @@ public class UpdateDatabase {
 
 	}
 	
-	public static void updateCouponsTable(Context context, int id,
+	public static synchronized void updateCouponsTable(Context context, int id,
 			String coupon_code, String from_date, String to_date,
 			String discount, int min_amount, int num_coupon, String notification_msg) {
 		try {
@@ -317,7 +319,7 @@ public class UpdateDatabase {
 
 	}
 	
-	public static void addCouponIntoCouponsTable(Context context, int id,
+	public static synchronized void addCouponIntoCouponsTable(Context context, int id,
 			String coupon_code, String from_date, String to_date,
 			String discount, int min_amount, int num_coupon, String notification_msg) {
 		try {
@@ -347,7 +349,7 @@ public class UpdateDatabase {
 
 	}
 
-	public static void addBranchMenuInfoIntoBranchMenuTable(Context context,
+	public static synchronized void addBranchMenuInfoIntoBranchMenuTable(Context context,
 			int branchId, String menuStr) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -371,7 +373,7 @@ public class UpdateDatabase {
 	 * ****************************
 	 * *************************************************
 	 */
-	public static void addOrderStatusToDatabase(Context context) {
+	public static synchronized void addOrderStatusToDatabase(Context context) {
 
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -396,7 +398,7 @@ public class UpdateDatabase {
 		}
 	}
 
-	public static long saveOrderToDatabase(Context context, Order orderObj,
+	public static synchronized long saveOrderToDatabase(Context context, Order orderObj,
 			int serverOrderID) {
 
 		try {
@@ -478,7 +480,7 @@ public class UpdateDatabase {
 
 	}
 
-	public static void updateOrderToDatabase(Context context, Order orderObj) {
+	public static synchronized void updateOrderToDatabase(Context context, Order orderObj) {
 
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -534,7 +536,7 @@ public class UpdateDatabase {
 
 	}
 
-	public static void addServerOrderIdToLocalOrder(Context context,
+	public static synchronized void addServerOrderIdToLocalOrder(Context context,
 			long localOrderID, int serverOrderId) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -555,7 +557,7 @@ public class UpdateDatabase {
 	 * ****************************
 	 * *************************************************
 	 */
-	public static void addUserDetailsToUserTable(Context context, int userId,
+	public static synchronized void addUserDetailsToUserTable(Context context, int userId,
 			String mobileNo, String access_token, String passwordStr) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -574,7 +576,7 @@ public class UpdateDatabase {
 		}
 	}
 
-	public static void addBranchAndLocalityInfoIntoBranchLocalityTable(
+	public static synchronized void addBranchAndLocalityInfoIntoBranchLocalityTable(
 			Context context, int rBranchId, int localityId, int distanceId) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -612,7 +614,7 @@ public class UpdateDatabase {
 	 *            string type locality of the user
 	 * @return long type
 	 */
-	public static long updateAddressToAddressTable(Context context,
+	public static synchronized long updateAddressToAddressTable(Context context,
 			long addressId, String houseNumberAdd, String apartmentAdd,
 			String locality) {
 		long l = -1;
@@ -641,7 +643,7 @@ public class UpdateDatabase {
 	 * @param localityName
 	 *            string type.Refers to the name of the locality
 	 */
-	public static void updateLocalityIntoLocalityTable(Context context,
+	public static synchronized void updateLocalityIntoLocalityTable(Context context,
 			int localityId, String localityName) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -657,7 +659,7 @@ public class UpdateDatabase {
 
 	}
 
-	public static void updateCategoryIntoCategoriesTable(Context context, String id,
+	public static synchronized void updateCategoryIntoCategoriesTable(Context context, String id,
 			String name, String description, int index) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -675,7 +677,7 @@ public class UpdateDatabase {
 
 	}
 
-	public static void updateCustomAttributesIntoCustomAttributesTable(Context context, String id,
+	public static synchronized void updateCustomAttributesIntoCustomAttributesTable(Context context, String id,
 			String name, String description) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -692,7 +694,7 @@ public class UpdateDatabase {
 
 	}
 	
-	public static void updateMenuAttributesIntoMenuAttributesTable(Context context, String id,
+	public static synchronized void updateMenuAttributesIntoMenuAttributesTable(Context context, String id,
 			String customeId, String itemId, String price) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -710,7 +712,7 @@ public class UpdateDatabase {
 
 	}
 	
-	public static void updateAddonsIntoAddonsTable(Context context, String id,
+	public static synchronized void updateAddonsIntoAddonsTable(Context context, String id,
 			String name, String price, String for_all, String description, String category) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -730,7 +732,7 @@ public class UpdateDatabase {
 
 	}
 	
-	public static void updateMenuAddonsIntoMenuAddonsTable(Context context, String id,
+	public static synchronized void updateMenuAddonsIntoMenuAddonsTable(Context context, String id,
 			String addonId, String itemId) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -747,7 +749,7 @@ public class UpdateDatabase {
 
 	}
 
-	public static int updateBranchTable(Context context, int id, String name,
+	public static synchronized int updateBranchTable(Context context, int id, String name,
 			String line1, String line2, String city, String state,
 			String phoneNo, String latitude, String longitude) {
 		boolean flag = false;
@@ -784,7 +786,7 @@ public class UpdateDatabase {
 		return flag ? 1 : 0;
 	}
 
-	public static void updateMenuItemIntoItemsTable(Context context, int itemId,
+	public static synchronized void updateMenuItemIntoItemsTable(Context context, int itemId,
 			String itemName, String description, String mrpPrice,
 			String salePrice, int customizable, int discounted,
 			int isAvailable, int categoryId, int is_spicy, int is_gravy,
@@ -817,7 +819,7 @@ public class UpdateDatabase {
 		}
 	}
 	
-	public static void updateFavoriteIntoItemsTable(Context context, int itemId,
+	public static synchronized void updateFavoriteIntoItemsTable(Context context, int itemId,
 			int isFavorite) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -831,7 +833,7 @@ public class UpdateDatabase {
 		}
 	}
 
-	public static void updateUserDetailsToUserTable(Context context,
+	public static synchronized void updateUserDetailsToUserTable(Context context,
 			String mobileText, String firstNameText, String lastNameText,
 			String emailText, long rAddressId) {
 		try {
@@ -851,7 +853,7 @@ public class UpdateDatabase {
 		}
 	}
 
-	public static void updatePassword(Context context, String mobileText,
+	public static synchronized void updatePassword(Context context, String mobileText,
 			String newPasswordText) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -867,7 +869,7 @@ public class UpdateDatabase {
 		}
 	}
 
-	public static void updateMenuItemWithImagePath(Context context,
+	public static synchronized void updateMenuItemWithImagePath(Context context,
 			int menuItemId, String absolutePath) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -882,7 +884,7 @@ public class UpdateDatabase {
 		}
 	}
 
-	public static int updateBranchAreaTable(Context context, int branchId,
+	public static synchronized int updateBranchAreaTable(Context context, int branchId,
 			int localityId, String distance) {
 		boolean flag = true;
 		try {
@@ -909,7 +911,7 @@ public class UpdateDatabase {
 		return flag ? 1 : 0;
 	}
 
-	public static void changeOrderStatus(Context context, String order_id,
+	public static synchronized void changeOrderStatus(Context context, String order_id,
 			String status, String remark) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -928,7 +930,7 @@ public class UpdateDatabase {
 		}
 	}
 
-	public static void updateOrderStatusInOrderTable(Context contx,
+	public static synchronized void updateOrderStatusInOrderTable(Context contx,
 			String orderId, String currentStatus, String remark, String rate) {
 		try {
 			sq = contx.openOrCreateDatabase("foodOrdering", 0, null);
@@ -955,7 +957,7 @@ public class UpdateDatabase {
 	 * **********************************************
 	 */
 
-	public static void deleteOrdersAndOrderItems(Context context, Cursor order) {
+	public static synchronized void deleteOrdersAndOrderItems(Context context, Cursor order) {
 		
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
@@ -985,7 +987,7 @@ public class UpdateDatabase {
 
 	}
 
-	public static void clearAllDataTables(Context context) {
+	public static synchronized void clearAllDataTables(Context context) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
 
@@ -1003,7 +1005,7 @@ public class UpdateDatabase {
 		}
 	}
 
-	public static void clearUserDataTables(Context context) {
+	public static synchronized void clearUserDataTables(Context context) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
 
@@ -1015,7 +1017,7 @@ public class UpdateDatabase {
 		}
 	}
 
-	public static void clearOrderDataTables(Context context) {
+	public static synchronized void clearOrderDataTables(Context context) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
 
@@ -1030,7 +1032,7 @@ public class UpdateDatabase {
 		}
 	}
 	
-	public static void clearFavoriteItems(Context context) {
+	public static synchronized void clearFavoriteItems(Context context) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
 			ContentValues cv = new ContentValues();
@@ -1043,7 +1045,7 @@ public class UpdateDatabase {
 		}
 	}
 
-	public static void clearBranchInfoIntoBranchTable(Context mContext) {
+	public static synchronized void clearBranchInfoIntoBranchTable(Context mContext) {
 		try {
 			sq = mContext.openOrCreateDatabase("foodOrdering", 0, null);
 			sq.delete("branch_fooditem", null, null);
@@ -1055,7 +1057,7 @@ public class UpdateDatabase {
 
 	}
 	
-	public static void clearBranchAreaIntoBranchTable(Context mContext) {
+	public static synchronized void clearBranchAreaIntoBranchTable(Context mContext) {
 		try {
 			sq = mContext.openOrCreateDatabase("foodOrdering", 0, null);
 			sq.delete("branch_areas", null, null);
@@ -1067,7 +1069,7 @@ public class UpdateDatabase {
 
 	}
 
-	public static void clearSingleOrder(Context context, String serverOrderId) {
+	public static synchronized void clearSingleOrder(Context context, String serverOrderId) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
 			/*
@@ -1088,7 +1090,7 @@ public class UpdateDatabase {
 		}
 	}
 
-	public static void resetLocalityOfAllAddress(Context context) {
+	public static synchronized void resetLocalityOfAllAddress(Context context) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
 
@@ -1105,7 +1107,7 @@ public class UpdateDatabase {
 
 	}
 	
-	public static int updateBranchTaxesTable(Context context, int TaxesId, int branchId,
+	public static synchronized int updateBranchTaxesTable(Context context, int TaxesId, int branchId,
 			int taxesid) {
 		boolean flag = true;
 		try {
@@ -1135,7 +1137,7 @@ public class UpdateDatabase {
 		return flag ? 1 : 0;
 	}
 	
-	public static void addBranchTaxesInfoIntoTaxesTable(Context mContext, int TaxesId,
+	public static synchronized void addBranchTaxesInfoIntoTaxesTable(Context mContext, int TaxesId,
 			int branchId, int taxesId) {
 		try {
 			sq = mContext.openOrCreateDatabase("foodOrdering", 0, null);
@@ -1154,7 +1156,7 @@ public class UpdateDatabase {
 		}
 	}
 	
-	public static int updateTaxesTable(Context context, int id,
+	public static synchronized int updateTaxesTable(Context context, int id,
 			String tax_name, String tax_value) {
 		boolean flag = true;
 		try {
@@ -1184,7 +1186,7 @@ public class UpdateDatabase {
 		return flag ? 1 : 0;
 	}
 	
-	public static void addTaxesInfoIntoTaxesTable(Context mContext,
+	public static synchronized void addTaxesInfoIntoTaxesTable(Context mContext,
 			int id, String tax_name, String tax_value) {
 		try {
 			sq = mContext.openOrCreateDatabase("foodOrdering", 0, null);
@@ -1203,7 +1205,7 @@ public class UpdateDatabase {
 		}
 	}
 	
-	public static int updateDistanceIntoDistanceTable(Context context, int id,
+	public static synchronized int updateDistanceIntoDistanceTable(Context context, int id,
 			String distance, int sla, int min_order, int charge) {
 		boolean flag = false;
 		try {
@@ -1234,7 +1236,7 @@ public class UpdateDatabase {
 		return flag ? 1 : 0;
 	}
 	
-	public static void addDistanceIntoDistanceTable(Context context, int id,
+	public static synchronized void addDistanceIntoDistanceTable(Context context, int id,
 			String distance, int sla, int min_order, int charge) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
