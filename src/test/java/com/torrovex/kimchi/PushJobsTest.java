@@ -57,7 +57,8 @@ public class PushJobsTest {
         // The action's notification shows at once; the fetched status's replaces it.
         String eta = "Your order has been accepted and will be delivered in 30 mins";
         idleUntil(() -> notification(9) != null
-                && eta.equals(notification(9).extras.getCharSequence(Notification.EXTRA_TEXT).toString()));
+                && eta.equals(notification(9).extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+                && KimchiFixture.backgroundIdle());
         assertEquals("ORDER_ACCEPTED", localStatus());
         Notification accepted = notification(9);
         assertTrue(shadowOf(accepted.contentIntent).getSavedIntent().getBooleanExtra("order_notification", false));

@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 1: the launcher's SplashActivity waits a second, then routes by the stored registration. */
@@ -48,7 +47,8 @@ public class SplashRoutingTest {
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Intent next = KimchiFixture.nextStarted();
-        assertTrue(splash.isFinishing());
+        // finish() follows startActivity on the splash's own thread
+        KimchiFixture.idleUntil(splash::isFinishing);
         return next.getComponent().getClassName();
     }
 }
