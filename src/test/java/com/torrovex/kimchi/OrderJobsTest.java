@@ -91,7 +91,7 @@ public class OrderJobsTest {
         row = settleRow();
         ((EditText) row.findViewById(R.id.cancle_reason)).setText("Ordered twice");
         row.findViewById(R.id.confirm_cancel).performClick();
-        idleUntil(() -> "ORDER_CANCELLED".equals(localStatus()));
+        idleUntil(() -> "ORDER_CANCELLED".equals(localStatus()) && KimchiFixture.backgroundIdle());
 
         assertEquals("ORDER_CANCELLED", backend().orderStatus(id));
         assertEquals("Ordered twice", order(id).get("remarks").getAsString());
@@ -113,7 +113,7 @@ public class OrderJobsTest {
         ((RatingBar) row.findViewById(R.id.order_ratings)).setRating(4);
         ((EditText) row.findViewById(R.id.review_comment)).setText("Hot and quick");
         row.findViewById(R.id.done_rating).performClick();
-        idleUntil(() -> "ORDER_DELIVERED".equals(localStatus()));
+        idleUntil(() -> "ORDER_DELIVERED".equals(localStatus()) && KimchiFixture.backgroundIdle());
 
         assertEquals("ORDER_DELIVERED", backend().orderStatus(id));
         assertEquals("4", order(id).get("rating").getAsString());
