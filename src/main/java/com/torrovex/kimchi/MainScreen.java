@@ -259,12 +259,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
 
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {
-            if (bundle.containsKey("order_notification")) {
-                isOrderNotification = bundle.getBoolean("order_notification");
-            } else if (bundle.containsKey("data_update_notification")) {
-                isDataUpdateNotification = bundle.getBoolean("data_update_notification");
-                showDataUpdateDialog(bundle.getString("message"));
-            }
+            readNotificationExtras(bundle);
             if (bundle.containsKey("updated_address")) {
                 bundle.getString("updated_address").split("%%");
             }
@@ -518,6 +513,24 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
         params.height = toPix(matchView);
         listMenuItem.setLayoutParams(params);
         listMenuItem.requestLayout();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent.getExtras() != null) {
+            readNotificationExtras(intent.getExtras());
+        }
+    }
+
+    /** A notification's tap: the order status (shown by onResume) or the data update message. */
+    private void readNotificationExtras(Bundle bundle) {
+        if (bundle.containsKey("order_notification")) {
+            isOrderNotification = bundle.getBoolean("order_notification");
+        } else if (bundle.containsKey("data_update_notification")) {
+            isDataUpdateNotification = bundle.getBoolean("data_update_notification");
+            showDataUpdateDialog(bundle.getString("message"));
+        }
     }
 
     @Override
@@ -827,6 +840,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
                 break;
 
             case R.id.rate_order:
+                mOrderRating = 0;
                 ((View) v.getParent()).setTag("item_rate");
                 orderListAdapter.notifyDataSetChanged();
                 break;

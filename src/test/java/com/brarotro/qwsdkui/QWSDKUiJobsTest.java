@@ -273,7 +273,7 @@ public class QWSDKUiJobsTest {
         badMobile.setMobile("+919876543210");
         assertRefused(badMobile, "payment", 8005, QWConstants.INVALID_MOBILE_NUMBER_MSG);
         QWParams halfCreds = partnerParams("250");
-        halfCreds.setSignature(null);
+        halfCreds.setPartnerid(null);
         assertRefused(halfCreds, "payment", 8001, "Please provide mobile number, secrete and partnerid");
     }
 

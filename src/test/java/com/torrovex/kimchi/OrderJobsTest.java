@@ -122,6 +122,17 @@ public class OrderJobsTest {
         row = tapRow();
         assertEquals(4f, ((RatingBar) row.findViewById(R.id.order_rated)).getRating(), 0f);
         assertEquals("Hot and quick", ((TextView) row.findViewById(R.id.review_comment_text)).getText().toString());
+
+        // The next order's form, its stars left untouched, sends none: not the last order's four.
+        int next = placeOrder(main, NO_CHANGE);
+        restaurantSets(next, "ORDER_IN_TRANSIT");
+        openOrderStatus(main);
+        tapRow().findViewById(R.id.rate_order).performClick();
+        row = settleRow();
+        ((EditText) row.findViewById(R.id.review_comment)).setText("Cold");
+        row.findViewById(R.id.done_rating).performClick();
+        idleUntil(() -> "ORDER_DELIVERED".equals(localStatus()) && KimchiFixture.backgroundIdle());
+        assertEquals("0", order(next).get("rating").getAsString());
     }
 
     @Test

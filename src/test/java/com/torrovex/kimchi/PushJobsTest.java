@@ -2,6 +2,7 @@ package com.torrovex.kimchi;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -16,6 +17,8 @@ import com.torrovex.kimchi.helpers.PostOrderDataAsync;
 import com.torrovex.kimchi.helpers.UpdateDatabase;
 import com.torrovex.kimchi.model.MenuItem;
 import com.torrovex.kimchi.model.Order;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +40,7 @@ import static com.torrovex.kimchi.KimchiFixture.push;
 import static com.torrovex.kimchi.KimchiFixture.query;
 import static com.torrovex.kimchi.KimchiFixture.restaurantSets;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,7 +92,18 @@ public class PushJobsTest {
         assertEquals(main.getString(R.string.notification_title_15min), title(notification(0)));
         assertEquals(main.getString(R.string.notification_title_1hr), title(notification(1)));
         // The one-hour reminder asks for a rating: its tap opens the order status.
-        assertTrue(shadowOf(notification(1).contentIntent).getSavedIntent().getBooleanExtra("order_notification", false));
+        Intent tap = shadowOf(notification(1).contentIntent).getSavedIntent();
+        assertTrue(tap.getBooleanExtra("order_notification", false));
+        // An hour on, MainScreen is alive and the pushed status was seen: the tap reaches it as a new intent.
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(main);
+        system.callActivityOnResume(main);
+        ShadowDialog.getLatestDialog().dismiss();
+        system.callActivityOnPause(main);
+        system.callActivityOnNewIntent(main, tap);
+        system.callActivityOnResume(main);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.list_of_order));
     }
 
     @Test

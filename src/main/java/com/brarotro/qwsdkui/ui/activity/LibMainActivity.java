@@ -51,8 +51,8 @@ public class LibMainActivity extends BaseActivity {
         boolean noCreds = isEmpty(params.getUserid()) && isEmpty(params.getPassphrase())
                 && isEmpty(params.getPartnerid()) && isEmpty(params.getSignature());
         if (!noCreds && !validator.credsPassed(mExtras)) {
-            sendAbort(QWConstants.MISSING_PARAMETER_CODE, isEmpty(params.getPartnerid())
-                    ? QWUIConstants.MISSING_USERID_PASSWORD : QWUIConstants.MISSING_PATNER_CREDS);
+            sendAbort(QWConstants.MISSING_PARAMETER_CODE, isEmpty(params.getUserid()) && isEmpty(params.getPassphrase())
+                    ? QWUIConstants.MISSING_PATNER_CREDS : QWUIConstants.MISSING_USERID_PASSWORD);
             return;
         }
 
