@@ -181,7 +181,7 @@ public class AjaxHelper {
 
         ConfigurationHelper.getConfiguration();
 
-        return (Configuration.getCurrentConfig().equals(Constants.Configs.DEV) ? Constants.Configs.HTTP : Constants.Configs.HTTPS) + "://" +
+        return (Configuration.getCurrentConfig().equalsIgnoreCase(Constants.Configs.DEV) ? Constants.Configs.HTTP : Constants.Configs.HTTPS) + "://" +
 
 				(Configuration.getCurrentConfig().equalsIgnoreCase(Constants.Configs.DEV) ? Constants.Ajax.SERVER_URL_DEV
 				: Configuration.getCurrentConfig().equalsIgnoreCase(Constants.Configs.UAT) ? Constants.Ajax.SERVER_URL_UAT
@@ -189,6 +189,6 @@ public class AjaxHelper {
                 : Configuration.getCurrentConfig().equalsIgnoreCase(Constants.Configs.STAGING) ? Constants.Ajax.SERVER_URL_STAGING
 				: Constants.Ajax.SERVER_URL_LIVE) +
 
-				((Configuration.getPORT() != "" && Configuration.getPORT() != null) ? (":" + Configuration.getPORT()) : (Configuration.getCurrentConfig().equalsIgnoreCase(Constants.Configs.DEV) ? ":" + Constants.Ajax.SERVER_PORT_DEV : ""));
+				((Configuration.getPORT() != null && !Configuration.getPORT().isEmpty()) ? (":" + Configuration.getPORT()) : (Configuration.getCurrentConfig().equalsIgnoreCase(Constants.Configs.DEV) ? ":" + Constants.Ajax.SERVER_PORT_DEV : ""));
 	}
 }
