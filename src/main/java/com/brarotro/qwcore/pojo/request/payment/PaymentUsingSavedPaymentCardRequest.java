@@ -86,11 +86,12 @@ public class PaymentUsingSavedPaymentCardRequest extends BaseRequest {
     }
 
     /**
-     * The id argument goes only to the BaseRequest constructor; the id field declared here is not
-     * assigned and stays null until setId.
+     * The id argument goes to the BaseRequest constructor and is also stored in the id field
+     * declared here.
      */
     public PaymentUsingSavedPaymentCardRequest(String amount, String card_id, String cardtype, String cvv2, String outletid, String paymentmode, String tip, String id, String userid, String partnerid, String platform, String mobile) {
         super(mobile, id, userid, partnerid, platform);
+        this.id = id;
         this.amount = amount;
         this.card_id = card_id;
         this.cardtype = cardtype;
@@ -102,10 +103,11 @@ public class PaymentUsingSavedPaymentCardRequest extends BaseRequest {
 
     /**
      * Takes id, userid and partnerid first and has no mobile or platform parameter; this.id is
-     * again left unassigned.
+     * assigned here as well.
      */
     public PaymentUsingSavedPaymentCardRequest(String id, String userid, String partnerid, String amount, String card_id, String cardtype, String cvv2, String outletid, String paymentmode, String tip) {
         super(id, userid, partnerid);
+        this.id = id;
         this.amount = amount;
         this.card_id = card_id;
         this.cardtype = cardtype;
