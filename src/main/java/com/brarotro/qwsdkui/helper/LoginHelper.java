@@ -60,6 +60,7 @@ public class LoginHelper implements LoginListener, VerifyOTPListener {
 		} catch (QWException e) {
 			Log.e(TAG,"Unable to verifyMobileNumber"+e );
 			onFailureLogin(loginActivity, response);
+			return;
 		}
         if (CommonHelper.successOrFailure(response)) {
             onSuccessLogin(loginActivity, response);
@@ -108,6 +109,7 @@ public class LoginHelper implements LoginListener, VerifyOTPListener {
 		} catch (QWException e) {
 			Log.d(TAG, "OTP entered is incorrect" + e);
 			onFailureVerifyOTP(activity, response);
+			return;
 		}
 
         // Mobile, user id and the logged-in flag are written before the success callback is
