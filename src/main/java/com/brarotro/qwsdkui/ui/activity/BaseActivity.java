@@ -60,6 +60,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onDestroy() {
         Log.d(TAG, "unregister");
         SingletonBus.INSTANCE.unregister(this);
+        progressDialog.dismiss();
         super.onDestroy();
     }
 
