@@ -157,7 +157,7 @@ public class CardViewActivity extends BaseActivity implements ExpandableListView
     @Override
     public void onSuccessLoadCard(CardListener.LoadCardListener cardListener, Map<Integer, Object> mapCard) {
         mCardMap = mapCard;
-        mExpandableCardAdapter.setmCardMap(mCardMap, mBundle.getString("action"));
+        mExpandableCardAdapter.setmCardMap(mCardMap, mAction);
         // Which group expands depends on which card lists are empty. If both are empty,
         // "show_cards" aborts with 8004, payment and recharge open the new card group, and any
         // other action expands nothing.
