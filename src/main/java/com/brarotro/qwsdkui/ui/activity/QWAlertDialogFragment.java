@@ -183,7 +183,9 @@ public class QWAlertDialogFragment extends DialogFragment {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        dialogListener.OnCancel();
+        if (dialogListener != null) {
+            dialogListener.OnCancel();
+        }
     }
 
 
