@@ -94,7 +94,6 @@ public class WebViewPaymentActivity extends BaseActivity {
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 super.onReceivedSslError(view, handler, error);
-                mPaid =  true;
                 if(error!= null && view != null) {
                     Log.e(TAG, "SSL Error : " + view.getUrl() + " Error " + error.toString());
                 }
