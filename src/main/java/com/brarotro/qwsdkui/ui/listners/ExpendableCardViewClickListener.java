@@ -31,8 +31,8 @@ public class ExpendableCardViewClickListener implements ExpandableListView.OnGro
     @Override
     public boolean onGroupClick(ExpandableListView expandableListView, View view, int groupPosition, long id) {
         Log.d(TAG, "Group clicked");
-        // A second click on the last expanded group counts as closing it.
-        if (previousGroup == groupPosition) {
+        // A click on a group that is already expanded closes it.
+        if (expandableListView.isGroupExpanded(groupPosition)) {
             Log.d(TAG, "No group expanded");
             isAnyListExpanded = false;
         } else {
