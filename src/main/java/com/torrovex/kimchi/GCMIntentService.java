@@ -84,7 +84,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 					
 				}
 
-				if (notifyMSG.equalsIgnoreCase("ADDONS UPDATED")) {
+				else if (notifyMSG.equalsIgnoreCase("ADDONS UPDATED")) {
 					new FetchingMenuDataAsync(false, null, true, true, context,
                                               false, true, false).execute();
 				} else if (notifyMSG.equalsIgnoreCase("ADDONS ADDED")) {
@@ -92,9 +92,9 @@ public class GCMIntentService extends GCMBaseIntentService {
                                               context, false, true, false).execute();
 				}
 				
-				// This starts a new chain, so the final else is checked for every message that is
-				// not an ATTRIBUTES keyword.
-				if (notifyMSG.equalsIgnoreCase("ATTRIBUTES UPDATED")) {
+				// This continues the chain, so the final else is reached only by messages that
+				// match no keyword above.
+				else if (notifyMSG.equalsIgnoreCase("ATTRIBUTES UPDATED")) {
 					new FetchingMenuDataAsync(false, null, true, true, context,
                                               false, false, true).execute();
 				} else if (notifyMSG.equalsIgnoreCase("ATTRIBUTES ADDED")) {
