@@ -80,6 +80,8 @@ public class LoginActivity extends Activity implements OnClickListener {
 	private Dialog otpDialog;
 	/** progressDialogRegister is used to hold Progress dialog shown for register. **/
 	private ProgressDialog progressDialogRegister;
+	/** mMessageReceiver receives the Registration ID of the GCM service. **/
+	private BroadcastReceiver mMessageReceiver;
 
 	/**
 	 * sets the intial layout to the Activity, initializing UI fields.
@@ -135,6 +137,7 @@ public class LoginActivity extends Activity implements OnClickListener {
 		// app.
 		isOTPDialogShown = preference.getBoolean("is_otp_dialog_shown", false);
 		if (isOTPDialogShown) {
+			isAlreadyUser = preference.getBoolean("is_already_user", false);
 			// if dialog has already been shown, show dialog directly
 			showOtpDialog(
 					preference.getString("username", ""),
@@ -176,7 +179,7 @@ public class LoginActivity extends Activity implements OnClickListener {
 
 		// This is the broadcast receiver to receive the Registration ID of the
 		// GCM service.
-		BroadcastReceiver mMessageReceiver = new BroadcastReceiver() {
+		mMessageReceiver = new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				String regId = intent.getStringExtra("reg_id");
@@ -310,12 +313,14 @@ public class LoginActivity extends Activity implements OnClickListener {
 			progressDialogRegister.show();
 		}
 
+		final Timer registrationTimer = new Timer();
 		TimerTask timerTask = new TimerTask() {
 			@Override
 			public void run() {
+				registrationTimer.cancel();
 			}
 		};
-		new Timer().schedule(timerTask, 10000);
+		registrationTimer.schedule(timerTask, 10000);
 
 		// Make sure the device has the proper dependencies.
 		GCMRegistrar.checkDevice(this);
@@ -486,6 +491,7 @@ public class LoginActivity extends Activity implements OnClickListener {
 				edit.putString("username", mobileNo);
 				edit.putString("password", password);
 				edit.putInt("user_id", userId);
+				edit.putBoolean("is_already_user", isAlreadyUser);
 				edit.commit();
 				// Showing OTP dialog.
 				showOtpDialog(mobileNo, userId, password);
@@ -651,6 +657,12 @@ public class LoginActivity extends Activity implements OnClickListener {
 				}
 			}
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+		super.onDestroy();
 	}
 
 	@Override
