@@ -117,6 +117,8 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
     private Order orderObj;
     private HorizontalCartAdapter mhorizontalCart;
     private BroadcastReceiver mReceiver;
+    private BroadcastReceiver mMessageReceiver;
+    private BroadcastReceiver dataUpdateReceiver;
     public static boolean isHeaderEnabled;
     private CartListAdapter cartAdapter;
     private ListView cartItemList;
@@ -210,7 +212,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
             locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             Criteria criteria = new Criteria();
             String provider = locationManager.getBestProvider(criteria, true);
-            Location location = locationManager.getLastKnownLocation(provider);
+            Location location = provider != null ? locationManager.getLastKnownLocation(provider) : null;
             if (location != null) {
                 Cursor cBranchData = GetFromDatabase.getAllBranchData(MainScreen.this);
                 mBranchModelArray = new ArrayList<>();
@@ -226,7 +228,9 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
                 FindNearestBranchAsync findNearestBranchAsync = new FindNearestBranchAsync(MainScreen.this, location.getLatitude(), location.getLongitude(),mBranchModelArray);
                 findNearestBranchAsync.execute();
             }
-            locationManager.requestLocationUpdates(provider, 300000, 500, this);
+            if (provider != null) {
+                locationManager.requestLocationUpdates(provider, 300000, 500, this);
+            }
         }
         if (!order_json.isEmpty()) {
             Gson gson = new Gson();
@@ -381,7 +385,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
 
 
 
-        BroadcastReceiver mMessageReceiver = new BroadcastReceiver() {
+        mMessageReceiver = new BroadcastReceiver() {
             @TargetApi(19)
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -427,7 +431,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
         LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver, new IntentFilter("order_status_change"));
 
 
-        BroadcastReceiver dataUpdateReceiver = new BroadcastReceiver() {
+        dataUpdateReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 showDataUpdateDialog(intent.getExtras().getString("message"));
@@ -713,7 +717,9 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
                 break;
             case R.id.order_status:
                 Cursor allorders = GetFromDatabase.getAllOrders(this);
-                if (allorders.getCount() > 0) {
+                int orderCount = allorders.getCount();
+                allorders.close();
+                if (orderCount > 0) {
                     showOrderStatusDialog();
                 } else {
                     CommonMethods.showShortToast(this, getResources().getString(R.string.no_order_placed));
@@ -930,6 +936,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
 
     } catch (Exception e) {
         e.printStackTrace();
+        CommonMethods.showLongToast(this, getString(R.string.payment_failure));
     }
 
 }
@@ -1015,6 +1022,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
         Cursor cursorItems = GetFromDatabase.getAllMenuItemOfCategory(this, MainScreen.catagoryId,NetworkHandling.currentBranch);
         listCursorAdapter = new MenuListAdapter(this, cursorItems);
         listCursorAdapter.notifyDataSetChanged();
+        listMenuItem.setAdapter(listCursorAdapter);
     }
 
     public void resetOrderStatusPopup() {
@@ -1370,6 +1378,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
                             mItemAttriPrice = menuTempAttrCursor.getInt(menuTempAttrCursor.getColumnIndexOrThrow("price"));
                             tvPriceDialog.setText(getResources().getString(R.string.rs) + " " + mItemAttriPrice);
                         }
+                        menuTempAttrCursor.close();
                         RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         params.setMargins(toPix(10), 0, toPix(10), 0);
                         radioAttrBtn.setLayoutParams(params);
@@ -1400,6 +1409,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
                                         costBeforeProceed.setText(getResources().getString(R.string.rs) + " " + orderObj.getOrderAmount());
                                         mhorizontalCart.notifyDataSetChanged();
                                     }
+                                    menuAttrCursor.close();
                                 } else {
                                     attrId = Integer.parseInt(v.getTag(R.layout.dialog_menu_item).toString());
                                     attributeName = v.getTag(R.id.attribute_radiogrp).toString();
@@ -1417,6 +1427,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
                         mCurrentMenuItem.setAttribute(false);
                     }
                 }
+                cAttributeDetails.close();
             } else {
                 doesItemHasAttribute = menuItem.isAttribute();
                 if (doesItemHasAttribute) {
@@ -1498,6 +1509,8 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
                         }
                     }
                 }
+                arrAddOnIdCategory = new SparseArray<String>();
+                arrAddOnName = new SparseArray<String>();
                 if (cusCategory.moveToFirst()) {
                     do {
                         TableRow tableRow = new TableRow(this);
@@ -1509,6 +1522,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
 
                         int radioBtnCounter = 0;
                         int selectedBtnCounter = 0;
+                        int defaultAddOnId = -1;
                         Cursor customizeItemTableCursor = GetFromDatabase.getAllAddonsOfCategory(mContext, custCategory);
                         if (customizeItemTableCursor.moveToFirst()) {
                             do {
@@ -1521,8 +1535,9 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
                                     }
                                 }
                                 doesItemHasAddons = true;
-                                arrAddOnIdCategory = new SparseArray<String>();
-                                arrAddOnName = new SparseArray<String>();
+                                arrAddOnIdCategory.remove(defaultAddOnId);
+                                arrAddOnName.remove(defaultAddOnId);
+                                defaultAddOnId = addOnId;
                                 arrAddOnIdCategory.append(addOnId, custCategory);
                                 arrAddOnName.append(addOnId, addOnName);
 
@@ -1560,8 +1575,13 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
                                         if (mCurrentMenuItem != null) {
                                             mCurrentMenuItem.addAddon(addOnId, categoryName, addOnName);
                                         } else {
-                                            arrAddOnIdCategory.clear();
-                                            arrAddOnName.clear();
+                                            // Replaces only this category's choice.
+                                            for (int i = arrAddOnIdCategory.size() - 1; i >= 0; i--) {
+                                                if (categoryName.equals(arrAddOnIdCategory.valueAt(i))) {
+                                                    arrAddOnName.remove(arrAddOnIdCategory.keyAt(i));
+                                                    arrAddOnIdCategory.removeAt(i);
+                                                }
+                                            }
                                             arrAddOnIdCategory.append(addOnId, categoryName);
                                             arrAddOnName.append(addOnId, addOnName);
                                         }
@@ -1576,10 +1596,12 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
                                 radioGrp.check(radioBtnCounter);
                             }
                         }
+                        customizeItemTableCursor.close();
                         tableRow.addView(radioGrp);
                         customizeItemTable.addView(tableRow);
                     } while (cusCategory.moveToNext());
                 }
+                cusCategory.close();
             } else {
                 customizeItemTable.setVisibility(View.GONE);
                 if (mCurrentMenuItem != null) {
@@ -1880,6 +1902,8 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
     @Override
     protected void onDestroy() {
         unregisterReceiver(mReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(dataUpdateReceiver);
         if (locationManager != null) {
             locationManager.removeUpdates(this);
         }
