@@ -34,10 +34,21 @@ public class WithOutMapRestaurantDetailsActivity extends Activity implements Vie
             phone.setTag(column("phoneNo"));
             phone.setOnClickListener(this);
         } else {
+            if (branch != null) {
+                branch.close();
+            }
             branch = null;
         }
         findViewById(R.id.email_id_info).setOnClickListener(this);
         findViewById(R.id.website_info).setOnClickListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (branch != null) {
+            branch.close();
+        }
+        super.onDestroy();
     }
 
     protected String column(String name) {
