@@ -92,6 +92,8 @@ public class MenuListAdapter extends CursorAdapter {
                 strItemType.equalsIgnoreCase("JAIN")||
                 strItemType.equalsIgnoreCase("DAIRY")||
                 strItemType.equalsIgnoreCase("BEVERAGE")) {
+            imgVeg.setVisibility(View.VISIBLE);
+            imgVegOrNonveg.setVisibility(View.GONE);
             // Resources.getDrawable(int, Theme) needs API 21; below M the one-argument form is
             // used.
             if(currentVersion >= Build.VERSION_CODES.M) {
@@ -102,6 +104,8 @@ public class MenuListAdapter extends CursorAdapter {
             }
         }
         else if(strItemType.equalsIgnoreCase("NON-VEG")){
+            imgVeg.setVisibility(View.VISIBLE);
+            imgVegOrNonveg.setVisibility(View.GONE);
             if(currentVersion >= Build.VERSION_CODES.M) {
                 imgVeg.setImageDrawable(context.getResources().getDrawable(R.drawable.nonveg, null));
             }
