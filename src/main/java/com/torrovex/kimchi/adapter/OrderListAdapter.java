@@ -234,6 +234,10 @@ public class OrderListAdapter extends CursorAdapter{
 
             cancelReason.setVisibility(View.GONE);
             confirmcancel.setVisibility(View.GONE);
+            mSeekBar.setVisibility(View.VISIBLE);
+            orderComment.setVisibility(View.GONE);
+            ratingbar.setVisibility(View.GONE);
+            doneRating.setVisibility(View.GONE);
 
             final ViewGroup.LayoutParams params = view.getLayoutParams();
 
@@ -357,10 +361,11 @@ public class OrderListAdapter extends CursorAdapter{
 
             final ViewGroup.LayoutParams params = view.getLayoutParams();
 
-            // Restores the normal controls and the item list, at the same 185dp.
+            // Restores the normal controls and the item list, at 185dp plus the list height.
             changeViewForCancel(false, view);
 
-            params.height = dpToPx(185);
+            params.height = dpToPx(185) + ((ListView) view.findViewById(
+                    R.id.list_of_items_in_order)).getLayoutParams().height;
             view.setLayoutParams(params);
             view.setTag("item_big");
             layoutOfButtons.setTag("");
@@ -401,12 +406,22 @@ public class OrderListAdapter extends CursorAdapter{
         final Button confirmcancel = (Button)view.findViewById(R.id.confirm_cancel);
         final Button cancelButton = (Button) view.findViewById(R.id.cancel_order);
         final ListView orderItemList = (ListView)view.findViewById(R.id.list_of_items_in_order);
+        final RatingBar ratingbar = (RatingBar)view.findViewById(R.id.order_ratings);
+        final EditText orderComment = (EditText)view.findViewById(R.id.review_comment);
+        final Button doneRating = (Button)view.findViewById(R.id.done_rating);
+        final TextView reviewComment = (TextView)view.findViewById(R.id.review_comment_text);
+        final RatingBar ratedbar = (RatingBar)view.findViewById(R.id.order_rated);
 
         mSeekBar.setVisibility(View.VISIBLE);
         cancelReason.setVisibility(View.GONE);
         confirmcancel.setVisibility(View.GONE);
         cancelButton.setVisibility(View.GONE);
         orderItemList.setVisibility(View.GONE);
+        ratingbar.setVisibility(View.GONE);
+        orderComment.setVisibility(View.GONE);
+        doneRating.setVisibility(View.GONE);
+        reviewComment.setVisibility(View.GONE);
+        ratedbar.setVisibility(View.GONE);
     }
 
 
@@ -464,12 +479,12 @@ public class OrderListAdapter extends CursorAdapter{
     }
 
     /**
-     * Scales by horizontal physical dpi over 160 and rounds. For example, xdpi 320.0 turns 185dp
+     * Scales by the display density and rounds. For example, density 2.0 turns 185dp
      * into 370px.
      */
     public int dpToPx(int dp) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        int px = Math.round(dp * displayMetrics.density);
         return px;
     }
 
