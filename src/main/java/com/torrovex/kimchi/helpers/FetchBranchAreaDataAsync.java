@@ -104,6 +104,8 @@ public class FetchBranchAreaDataAsync extends AsyncTask<Void, Void, Void> {
                 if (NetworkHandling.retryInBranchAreaData)
                     NetworkHandling.retryInBranchAreaData = false;
             }
+        } else {
+            NetworkHandling.retryInBranchAreaData = false;
         }
         super.onPostExecute(result);
     }
