@@ -95,6 +95,7 @@ public class FetchBranchDataAsync extends AsyncTask<Void, Void, Void> {
         }
 
         if (statusCode == 200) {
+            NetworkHandling.retryInBranchData = false;
             // After a successful fetch, only MainScreen refreshes its branch scroller from the new
             // data.
             if (activityObj instanceof MainScreen) {
