@@ -103,6 +103,7 @@ public class FetchBranchMenuDataAsync extends AsyncTask<Void, Void, Void> {
             progressDialogFetchingData.dismiss();
         }
         if (statusCode == 200) {
+            NetworkHandling.retryInBranchMenuData = false;
             if (activityObj != null && activityObj.getClass().getName().equalsIgnoreCase("com.torrovex.kimchi.MainScreen")) {
                 ((MainScreen) activityObj).resetCart(new Order());
                 ((MainScreen) activityObj).resetFoodList();
