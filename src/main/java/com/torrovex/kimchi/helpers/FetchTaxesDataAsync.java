@@ -96,7 +96,7 @@ public class FetchTaxesDataAsync extends AsyncTask<Void, Void, Void> {
         if (showProgressDialog && activityObj != null && progressDialogFetchingData.isShowing()) {
             progressDialogFetchingData.dismiss();
         }
-        // A successful fetch needs no follow-up here; only failures reach the retry logic.
+        // A successful fetch only ends the failure chain; only failures reach the retry logic.
         if (statusCode != 200) {
             // One retry per failure chain. The first failure sets the static flag and starts a
             // copy of this task; a later failure with the flag set clears it without retrying.
@@ -107,6 +107,8 @@ public class FetchTaxesDataAsync extends AsyncTask<Void, Void, Void> {
             } else if (NetworkHandling.retryInTaxesData) {
                 NetworkHandling.retryInTaxesData = false;
             }
+        } else {
+            NetworkHandling.retryInTaxesData = false;
         }
         super.onPostExecute(result);
     }
