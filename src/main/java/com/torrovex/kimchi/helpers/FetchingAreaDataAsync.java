@@ -91,6 +91,7 @@ public class FetchingAreaDataAsync extends AsyncTask<Void, Void, Void> {
             progressDialogFetchingData.dismiss();
         }
         if (statusCode == 200) {
+            NetworkHandling.retryInAreaData = false;
             // A null message means a silent refresh.
             if (displayMessage != null) {
                 CommonMethods.showShortToast(mContext, displayMessage);
