@@ -104,6 +104,8 @@ public class FetchingCategoryDataAsync extends AsyncTask<Void, Void, Void> {
             } else if (NetworkHandling.retryInCategoryData) {
                 NetworkHandling.retryInCategoryData = false;
             }
+        } else {
+            NetworkHandling.retryInCategoryData = false;
         }
         super.onPostExecute(result);
     }
