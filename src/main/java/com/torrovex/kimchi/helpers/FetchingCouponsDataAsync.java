@@ -138,6 +138,8 @@ public class FetchingCouponsDataAsync extends AsyncTask<Void, Void, Void>
 					NetworkHandling.retryInDiscountCouponsData = false;
 			}
 		}
+		else
+			NetworkHandling.retryInDiscountCouponsData = false;
 
 		super.onPostExecute(result);
 	}
