@@ -131,6 +131,8 @@ public class FetchingMenuDataAsync extends AsyncTask<Void, Void, Void>
 
 		if(statusCode == 200)
 		{
+			NetworkHandling.retryInMenuData = false;
+
 			// The caller is matched by fully qualified class name, so renaming or moving
 			// MainScreen or LoginActivity silently skips these follow-up steps.
 			if(activityObj != null && activityObj.getClass().
