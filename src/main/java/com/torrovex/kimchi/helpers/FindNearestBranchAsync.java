@@ -84,9 +84,10 @@ public class FindNearestBranchAsync extends AsyncTask<String, String, String>
 					{
 						responseHere = mainJson.getJSONArray("rows").getJSONObject(0).getJSONArray("elements")
 								.getJSONObject(0).getJSONObject("distance").getString("text");
-						//Drop the two-letter unit suffix from the distance text
+						//Drop the unit suffix from the distance text and express meters in kilometers
 						branchLatLangmodels.get(i).setDistanceAway(Float.parseFloat(responseHere
-								.substring(0, (responseHere.length()-2)).trim()));
+								.substring(0, (responseHere.length()-2)).trim())
+								/ (responseHere.trim().endsWith("km") ? 1f : 1000f));
 						
 						// The first branch with an OK reply seeds the minimum.
 						if(!distanceFound)
@@ -155,11 +156,28 @@ public class FindNearestBranchAsync extends AsyncTask<String, String, String>
 				httpURLConnection.setReadTimeout(20 * 1000);
 				inputStream = httpURLConnection.getInputStream();
 				response = convertStreamToString(inputStream);
-				httpURLConnection.disconnect();
 			} 
 			catch (IOException e)
 			{
 				e.printStackTrace();
+			}
+			finally
+			{
+				if (inputStream != null)
+				{
+					try
+					{
+						inputStream.close();
+					}
+					catch (IOException e)
+					{
+						e.printStackTrace();
+					}
+				}
+				if (httpURLConnection != null)
+				{
+					httpURLConnection.disconnect();
+				}
 			}
 		}
 		return response;
