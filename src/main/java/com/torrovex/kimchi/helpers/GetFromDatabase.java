@@ -23,7 +23,8 @@ public class GetFromDatabase {
 
     /**
      * Holds whichever handle the most recent call opened. Nested calls such as getBranchID and
-     * getUserDetails reassign it before the outer method runs its own query. The methods are
+     * getUserDetails reassign it, so the outer method keeps its own handle and restores or closes
+     * it afterwards. The methods are
      * synchronized, so the background fetches and the main thread don't swap it under each other.
      */
     private static SQLiteDatabase sq;
@@ -471,6 +472,7 @@ public class GetFromDatabase {
 
         int branchID;
         Cursor cBranch;
+        SQLiteDatabase callerDb = sq;
         try {
             sq = context.openOrCreateDatabase("foodOrdering", 0, null);
             // Concatenating with "" turns a null name into the string "null", so a null name
@@ -479,6 +481,9 @@ public class GetFromDatabase {
             branchID = 0;
             if (cBranch.moveToFirst())
                 branchID = cBranch.getInt(cBranch.getColumnIndex("branch_id"));
+            cBranch.close();
+            sq.close();
+            sq = callerDb;
 
         } catch (SQLException e) {
             Log.e("GetFromDatabase : getAgetUserAddressIdddressOfId", "MSG", e);
@@ -597,10 +602,14 @@ public class GetFromDatabase {
 
         try {
             sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            SQLiteDatabase addressDb = sq;
             Cursor cUserDetail = getUserDetails(context, username);
 
             if(cUserDetail.moveToFirst())
                 address_id= cUserDetail.getInt(cUserDetail.getColumnIndex("address_id"));
+            cUserDetail.close();
+            sq.close();
+            sq = addressDb;
 
             c = sq.rawQuery("SELECT * FROM address where address_id = ?",new String[]{""+address_id});
 
@@ -620,6 +629,7 @@ public class GetFromDatabase {
         int address_id;
         try {
             sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            SQLiteDatabase addressDb = sq;
             Cursor cUserDetail = getUserDetails(context, username);
 
             address_id=0;
@@ -627,6 +637,7 @@ public class GetFromDatabase {
                 address_id= cUserDetail.getInt(cUserDetail.getColumnIndex("address_id"));
             cUserDetail.close();
             sq.close();
+            addressDb.close();
 
         }catch (SQLException e){
             Log.e("GetFromDatabase : getAgetUserAddressIdddressOfId", "MSG",e);
@@ -1039,7 +1050,7 @@ public class GetFromDatabase {
                     if (allAddon.isEmpty())
                         allAddon = tempAddon;
                     else
-                        allAddon = allAddon + tempAddon;
+                        allAddon = allAddon + ", " + tempAddon;
 
                 } while (cursorItemAddons.moveToNext());
             }
