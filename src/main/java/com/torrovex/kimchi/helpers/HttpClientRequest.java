@@ -5,6 +5,7 @@ import android.util.Base64;
 import android.util.Log;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -53,8 +54,9 @@ public class HttpClientRequest {
             conn = (HttpURLConnection) url.openConnection();
             if(isAuthenticated)
                 setBasicAuth(conn);
-            // Only connecting is bounded, at 10000 ms (10 s); the read timeout keeps its default.
+            // Connecting and reading are each bounded, at 10000 ms (10 s).
             conn.setConnectTimeout(10000);
+            conn.setReadTimeout(10000);
             conn.setDoOutput(true);
             conn.setDoInput(true);
             conn.setUseCaches(false);
@@ -76,11 +78,11 @@ public class HttpClientRequest {
             	reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
             else{
             	// getErrorStream() returns null when the server sent no error body, as for 2xx or
-            	// 3xx codes. The fallback getInputStream() throws IOException for codes of 400 and
-            	// above.
+            	// 3xx codes. For codes of 400 and above an empty body is read instead, since the
+            	// fallback getInputStream() would throw IOException.
             	InputStream s = conn.getErrorStream();
             	if(s == null)
-            		s = conn.getInputStream();
+            		s = statusCode >= 400 ? new ByteArrayInputStream(new byte[0]) : conn.getInputStream();
             	reader = new BufferedReader(new InputStreamReader(s));
             }
             // Null when the response has no X-APP-VERSION header.
@@ -125,6 +127,7 @@ public class HttpClientRequest {
                 setBasicAuth(conn);
             conn.setDoOutput(true);
             conn.setConnectTimeout(10000);
+            conn.setReadTimeout(10000);
             conn.setUseCaches(false);
             conn.setRequestMethod("PUT");
             conn.setRequestProperty("Content-Type", "application/json");
@@ -140,7 +143,7 @@ public class HttpClientRequest {
             else{
             	InputStream s = conn.getErrorStream();
             	if(s == null)
-            		s = conn.getInputStream();
+            		s = statusCode >= 400 ? new ByteArrayInputStream(new byte[0]) : conn.getInputStream();
             	reader = new BufferedReader(new InputStreamReader(s));
             }
             version = conn.getHeaderField("X-APP-VERSION");
@@ -183,6 +186,7 @@ public class HttpClientRequest {
                 setBasicAuth(conn);
             conn.setUseCaches(false);
             conn.setConnectTimeout(10000);
+            conn.setReadTimeout(10000);
             conn.setRequestMethod("DELETE");
             conn.setRequestProperty("Content-Type", "application/json");
             
@@ -194,7 +198,7 @@ public class HttpClientRequest {
             else{
             	InputStream s = conn.getErrorStream();
             	if(s == null)
-            		s = conn.getInputStream();
+            		s = statusCode >= 400 ? new ByteArrayInputStream(new byte[0]) : conn.getInputStream();
             	reader = new BufferedReader(new InputStreamReader(s));
             }
             version = conn.getHeaderField("X-APP-VERSION");
@@ -236,6 +240,7 @@ public class HttpClientRequest {
                 setBasicAuth(conn);
             conn.setDoOutput(false);
             conn.setConnectTimeout(10000);
+            conn.setReadTimeout(10000);
             conn.setDoInput(true);
             conn.setUseCaches(false);
             conn.setRequestProperty("Content-Type", "application/json");
@@ -248,7 +253,7 @@ public class HttpClientRequest {
             else{
             	InputStream s = conn.getErrorStream();
             	if(s == null)
-            		s = conn.getInputStream();
+            		s = statusCode >= 400 ? new ByteArrayInputStream(new byte[0]) : conn.getInputStream();
             	reader = new BufferedReader(new InputStreamReader(s));
             }
             version = conn.getHeaderField("X-APP-VERSION");
