@@ -134,6 +134,8 @@ public class JSONReader {
 						available = 0;
 					}
 	
+					customizable = 0;
+					discounted = 0;
 					if (jsonItemObj.has("customizable")) {
 						if (jsonItemObj.getBoolean("customizable")) {
 							customizable = 1;
@@ -797,7 +799,7 @@ public class JSONReader {
 
 			// The response only decides whether the update happens. The values written come from
 			// the caller, not from the response.
-			if (jsonOrderObj.getString("id") == null) {
+			if (!jsonOrderObj.has("id")) {
 
 				CommonMethods.showShortToast(mContext, mContext.getResources()
 						.getString(R.string.request_not_sent));
