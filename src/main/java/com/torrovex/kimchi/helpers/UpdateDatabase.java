@@ -301,8 +301,6 @@ public class UpdateDatabase {
 			values.put("num_coupon", num_coupon);
 			values.put("notification_msg", notification_msg);
 			
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
-			
 			/*
 			 * updating row
 			 */
@@ -334,8 +332,6 @@ public class UpdateDatabase {
 			values.put("min_amount", min_amount);
 			values.put("num_coupon", num_coupon);
 			values.put("notification_msg", notification_msg);
-			
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
 			
 			sq.insert("discount_coupon", null, values);
 			sq.close();
@@ -503,6 +499,9 @@ public class UpdateDatabase {
 			sq.update("orderdetails", cv, "_id = ?",
 					new String[] { localOrderId + "" });
 
+			sq.delete("orderitems_addons", "order_id = ?",
+					new String[] { localOrderId + "" });
+
 			//deleting order items
 			sq.delete("orderitems", //table name
 		              "order_id = ?",    // selections
@@ -523,7 +522,30 @@ public class UpdateDatabase {
 				cvItem.put("quantity", mItem.getQuantity());
 				cvItem.put("item_amount", mItem.getTotalAmount());
 
-				sq.insert("orderitems", null, cvItem);
+				if (mItem.isAttribute()) {
+					String item_name = mItem.getItemName() + "("
+							+ mItem.getAttributeName() + ")";
+					cvItem.put("item_name", item_name);
+				} else {
+					cvItem.put("item_name", mItem.getItemName());
+				}
+
+				long localItemID = sq.insert("orderitems", null, cvItem);
+
+				if (mItem.isAddons()) {
+					JSONArray arrayAddons = mItem.getAddonIds();
+					String[] addonNames = mItem.getAddOnNames().split(",");
+
+					for (int count = 0, max_1 = arrayAddons.length(); count < max_1; count++) {
+						ContentValues cvItemAddon = new ContentValues();
+						cvItemAddon.put("item_id", localItemID);
+						cvItemAddon.put("order_id", localOrderId);
+						cvItemAddon.put("addon_id", arrayAddons.optString(count));
+						cvItemAddon.put("addon_name", addonNames[count]);
+
+						sq.insert("orderitems_addons", null, cvItemAddon);
+					}
+				}
 
 			}
 
@@ -767,8 +789,6 @@ public class UpdateDatabase {
 			values.put("latitude", latitude);
 			values.put("longitude", longitude);
 
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
-			
 			/*
 			 * updating row
 			 */
@@ -895,12 +915,11 @@ public class UpdateDatabase {
 			values.put("locality_id", localityId);
 			values.put("distance", distance);
 			
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
 			/*
 			 * updating row
 			 */
-			sq.update("branch_areas", values, "branch_id = ?",
-					new String[] { branchId + "" });
+			sq.update("branch_areas", values, "branch_id = ? AND locality_id = ?",
+					new String[] { branchId + "", localityId + "" });
 			sq.close();
 		} catch (SQLException e) {
 			Log.e("UpdateDatabase : updateBranchAreaTable",
@@ -1118,8 +1137,6 @@ public class UpdateDatabase {
 			values.put("branch_id", branchId);
 			values.put("taxes_id", taxesid);
 			
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
-			
 			/*
 			 * updating row
 			 */
@@ -1166,8 +1183,6 @@ public class UpdateDatabase {
 			values.put("taxes_id", id);
 			values.put("tax_name", tax_name);
 			values.put("tax_value", tax_value);
-			
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
 			
 			/*
 			 * updating row
@@ -1217,8 +1232,6 @@ public class UpdateDatabase {
 			values.put("sla", sla);
 			values.put("min_order", min_order);
 			values.put("charge", charge);
-			
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
 			
 			/*
 			 * updating row
