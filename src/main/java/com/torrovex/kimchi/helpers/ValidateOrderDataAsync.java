@@ -77,6 +77,7 @@ public class ValidateOrderDataAsync extends AsyncTask<String, Void, Void> {
 		if (userDetails.moveToFirst()) {
 			userID = userDetails.getInt(userDetails.getColumnIndex("user_id"));
 		}
+		userDetails.close();
 
 		try {
 
