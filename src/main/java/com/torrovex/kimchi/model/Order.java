@@ -8,8 +8,10 @@ import com.torrovex.kimchi.helpers.CommonMethods;
 import com.torrovex.kimchi.helpers.GetFromDatabase;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -153,7 +155,7 @@ public class Order {
 
     public void setDiscount(double discount) {
         // Keeps at most two decimals, so 12.3456 is stored as 12.35.
-        this.discount = (Double.parseDouble(new DecimalFormat("##.##").format(discount)));
+        this.discount = (Double.parseDouble(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(discount)));
     }
 
     public double getOrderFinalAmount() {
@@ -306,6 +308,7 @@ public class Order {
                     itemIdList.add(cursorOrderMenuItems.getString(cursorOrderMenuItems.getColumnIndex("item_id")));
                 } while (cursorOrderMenuItems.moveToNext());
             }
+            cursorOrderMenuItems.close();
 
 
             for (int item = 0; item < itemSize; item++) {
