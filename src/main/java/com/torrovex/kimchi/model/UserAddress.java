@@ -175,6 +175,7 @@ public class UserAddress
 				{
 					setPanelAddress(cAddress.getString(cAddress.getColumnIndex("line1")), cAddress.getString(cAddress.getColumnIndex("line2")), cAddress.getString(cAddress.getColumnIndex("locality")));
 				}
+				cAddress.close();
 			}
 		}
 	}
@@ -216,6 +217,7 @@ public class UserAddress
 				email = userAddressIDCursor.getString(userAddressIDCursor.getColumnIndex("email_address"));
 				addressId = userAddressIDCursor.getInt(userAddressIDCursor.getColumnIndex("address_id"));
 			}
+			userAddressIDCursor.close();
 
 			if(addressId != 0)
 			{
@@ -226,10 +228,11 @@ public class UserAddress
 					apartmentAdd = userAddressDetails.getString(userAddressDetails.getColumnIndex("line2"));
 					localityAdd = userAddressDetails.getString(userAddressDetails.getColumnIndex("locality"));
 				}
+				userAddressDetails.close();
 
-				noAdd = noAdd.trim();
-				apartmentAdd = apartmentAdd.trim();
-				localityAdd = localityAdd.trim();
+				noAdd = noAdd == null ? "" : noAdd.trim();
+				apartmentAdd = apartmentAdd == null ? "" : apartmentAdd.trim();
+				localityAdd = localityAdd == null ? "" : localityAdd.trim();
 			}
 
 			// A field counts as changed only when it is non-empty and differs from the stored
@@ -325,12 +328,13 @@ public class UserAddress
 			{
 				currentAddressID = cAddress.getInt(cAddress.getColumnIndex("address_id"));
 
-				// currentAddressID keeps row 0's id here even when row 1 is shown. If there is no
+				// currentAddressID takes row 1's id when row 1 is shown. If there is no
 				// row 1, nothing is shown, but showAddress still moves to 1 at 319.
 				if(showAddress == 0 && currentAddressID == GetFromDatabase.getUserAddressId(mainScrObj, userName))
 				{
 					if(cAddress.moveToPosition(showAddress + 1))
 					{
+						currentAddressID = cAddress.getInt(cAddress.getColumnIndex("address_id"));
 						strLine1 = cAddress.getString(cAddress.getColumnIndex("line1"));
 						strLine2 = cAddress.getString(cAddress.getColumnIndex("line2"));
 						strLocality = cAddress.getString(cAddress.getColumnIndex("locality"));
@@ -395,7 +399,7 @@ public class UserAddress
 		else
 		{
 			// Edits that differ only in case count as unchanged, and nothing is written.
-			if(strLine1.equalsIgnoreCase(line1) && strLine2.equalsIgnoreCase(line2) && strLocality.equalsIgnoreCase(locality))
+			if(line1.equalsIgnoreCase(strLine1) && line2.equalsIgnoreCase(strLine2) && locality.equalsIgnoreCase(strLocality))
 			{}
 			else
 			{
@@ -404,6 +408,7 @@ public class UserAddress
 				Cursor userAddressIDCursor = UpdateDatabase.doesUserDetailPresent(mainScrObj);
 				if(userAddressIDCursor.moveToFirst())
 					userAddressId = userAddressIDCursor.getInt(userAddressIDCursor.getColumnIndex("address_id"));
+				userAddressIDCursor.close();
 
 				// Only the user's profile address is sent to the server. Any other address is
 				// changed in the local table only.
