@@ -103,6 +103,9 @@ public abstract class AbstractWheel extends ViewGroup {
         currentItem = clamp(index);
         offset = 0;
         rebuildItems();
+        if (scrolling) {
+            finishScrolling();
+        }
     }
 
     /**
@@ -209,6 +212,7 @@ public abstract class AbstractWheel extends ViewGroup {
             addViewInLayout(item, -1, params != null ? params : generateDefaultLayoutParams(), true);
             layoutItem(item, (index - currentItem) * getItemDimension() - offset);
         }
+        recycled.clear();
         invalidate();
     }
 
