@@ -228,6 +228,7 @@ public class Parceler$$Parcels implements Repository<Parcels.ParcelableFactory> 
         map.put(com.brarotro.qwcore.pojo.response.payment.RejectPaymentResponse.class, new RejectPaymentResponseFactory());
         map.put(com.brarotro.qwcore.pojo.response.register.VerifyOTPResponse.class, new VerifyOTPResponseFactory());
         map.put(com.brarotro.qwcore.pojo.response.payment.PaymentFullFilledResponse.class, new PaymentFullFilledResponseFactory());
+        map.put(com.brarotro.qwcore.pojo.response.payment.Payment.class, new PaymentFactory());
         map.put(com.brarotro.qwcore.pojo.response.register.UpdateProfileResponse.class, new UpdateProfileResponseFactory());
         map.put(com.brarotro.qwcore.pojo.request.payment.HowYouPaidRequest.class, new HowYouPaidRequestFactory());
         map.put(com.brarotro.qwcore.pojo.request.login.LoginRequest.class, new LoginRequestFactory());
@@ -238,6 +239,7 @@ public class Parceler$$Parcels implements Repository<Parcels.ParcelableFactory> 
         map.put(com.brarotro.qwcore.pojo.request.others.OffersRequest.class, new OffersRequestFactory());
         map.put(com.brarotro.qwcore.pojo.response.payment.CancelPaymentResponse.class, new CancelPaymentResponseFactory());
         map.put(com.brarotro.qwcore.pojo.response.common.BillBean.class, new BillBeanFactory());
+        map.put(com.brarotro.qwcore.pojo.response.payment.BillResponse.class, new BillResponseFactory());
         map.put(com.brarotro.qwcore.pojo.response.common.OffersBean.class, new OffersBeanFactory());
         map.put(com.brarotro.qwcore.pojo.request.transaction.TransactionDetailsRequest.class, new TransactionDetailsRequestFactory());
         map.put(com.brarotro.qwcore.pojo.request.cards.AllCardsRequest.class, new AllCardsRequestFactory());
