@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
@@ -33,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -250,6 +252,9 @@ public class QWSDKUiJobsTest {
         form.findViewById(R.id.bankAxis_qwuilib).performClick();
         form.findViewById(R.id.netbanking_qwuilib).performClick();
         WebViewPaymentActivity_ web = awaitFollow(cards, WebViewPaymentActivity_.class);
+        // A certificate error stops the bank's page: nothing is paid.
+        WebView view = (WebView) web.findViewById(R.id.webView_qwuilib);
+        shadowOf(view).getWebViewClient().onReceivedSslError(view, ReflectionHelpers.callConstructor(SslErrorHandler.class), null);
 
         web.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();

@@ -216,6 +216,17 @@ public class MenuCartJobsTest {
         assertEquals(List.of("Cheese x1", "Fried Egg x1", "Cheese x1"), lines);
     }
 
+    @Test
+    public void eachAddonCategoryKeepsItsChoice() {
+        KimchiFixture.execSql("insert into addons (_id, name, category) values (3, 'Chilli Oil', 'Sauces')");
+        KimchiFixture.execSql("insert into menu_addons (_id, addon_id, item_id) values (4, 3, 13)");
+        Dialog item = openItem("Beef Rice Bowl");
+        radio(item, "Cheese").performClick();
+        tapWheel((AbstractWheel) item.findViewById(R.id.horizontalpicker), 1);
+        item.findViewById(R.id.ok_dialog_button).performClick();
+        assertEquals("Cheese,Chilli Oil", main.getOrderObject().getOrderItemsList().get(0).getAddOnNames());
+    }
+
     private void addPortion(String addon) {
         Dialog item = openItem("Kimchi Fried Rice");
         radio(item, addon).performClick();

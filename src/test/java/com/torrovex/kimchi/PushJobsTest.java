@@ -124,6 +124,12 @@ public class PushJobsTest {
         assertEquals(main.getString(R.string.update_data_title),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         idleUntil(() -> "Tofu Soup".equals(query("select item_name from items where _id = 10")));
+        // With MainScreen stopped, the service fetches by itself and shows no notification.
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(main);
+        execSql("update items set item_name = ? where _id = ?", "Old soup", 10);
+        push("MENUITEM UPDATED");
+        idleUntil(() -> "Tofu Soup".equals(query("select item_name from items where _id = 10")));
+        assertNull(notification(9));
     }
 
     @Test

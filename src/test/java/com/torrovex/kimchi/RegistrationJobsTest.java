@@ -103,13 +103,17 @@ public class RegistrationJobsTest {
     }
 
     @Test
-    public void otpDialogComesBackWhenTheAppIsReopened() {
+    public void otpDialogComesBackWhenTheAppIsReopened() throws Exception {
+        // an existing user, whose data is still fetched after the reopening
+        KimchiFixture.call("POST", "registration", null, "{\"username\":\"9000000205\",\"password\":\"earlier\"}");
+        KimchiFixture.call("PUT", "user", "9000000205:earlier", "{\"first_name\":\"Jun\"}");
         Dialog first = KimchiFixture.register("9000000205");
         Robolectric.buildActivity(LoginActivity.class).setup();
         Dialog otp = ShadowDialog.getLatestDialog();
         assertTrue(otp != first && otp.isShowing());
         enterOtp(otp, KimchiFixture.backend().lastOtp("9000000205"));
-        assertEquals(ProfileActivity.class.getName(), KimchiFixture.nextStarted().getComponent().getClassName());
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, KimchiFixture.nextStarted()).setup().get();
+        assertEquals("Jun", ((EditText) profile.findViewById(R.id.firstname)).getText().toString());
     }
 
     @Test
