@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * MainScreen's jobs of issue 7 (favourites, branches, profile, refer a friend, branch info), each from
+ * MainScreen's jobs (favourites, branches, profile, refer a friend, branch info), each from
  * MainScreen as the app starts it for a signed-in user, with the backend stand-in answering on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)

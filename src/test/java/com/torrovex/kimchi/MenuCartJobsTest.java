@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7, first half: the menu, the cart, the bill, the address and coupons, from MainScreen. */
+/** The menu, the cart, the bill, the address and coupons, from MainScreen. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuCartJobsTest {
 

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Orders (issue 8, first half): placing one cash on delivery, its status dialog, cancelling it
+ * Orders: placing one cash on delivery, its status dialog, cancelling it
  * and rating it, through MainScreen with the backend stand-in answering on 127.0.0.1. The
  * progress bar is read from what it draws (legacy canvas, which records the drawing anywhere).
  */

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 14: pay online from MainScreen through the payment screens, then place the order. */
+/** Pay online from MainScreen through the payment screens, then place the order. */
 @RunWith(RobolectricTestRunner.class)
 public class PayOnlineJobsTest {
 

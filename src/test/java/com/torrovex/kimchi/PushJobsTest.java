@@ -46,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Push messages (issue 8, second half): order status and data-update messages as the GCM stand-in
+ * Push messages: order status and data-update messages as the GCM stand-in
  * delivers them, the reminders they schedule, and the forced logout on 401, with the backend
  * stand-in answering on 127.0.0.1.
  */

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2, 3 and 15 (first launch): catalogue prefetch, mobile number and OTP, the profile. */
+/** First launch: catalogue prefetch, mobile number and OTP, the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationJobsTest {
 

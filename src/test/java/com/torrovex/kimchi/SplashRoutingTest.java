@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the launcher's SplashActivity waits a second, then routes by the stored registration. */
+/** The launcher's SplashActivity waits a second, then routes by the stored registration. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashRoutingTest {
 
