@@ -329,7 +329,7 @@ public class UserAddress
 				currentAddressID = cAddress.getInt(cAddress.getColumnIndex("address_id"));
 
 				// currentAddressID takes row 1's id when row 1 is shown. If there is no
-				// row 1, nothing is shown, but showAddress still moves to 1 at 319.
+				// row 1, nothing is shown, but showAddress still moves to 1 below.
 				if(showAddress == 0 && currentAddressID == GetFromDatabase.getUserAddressId(mainScrObj, userName))
 				{
 					if(cAddress.moveToPosition(showAddress + 1))
