@@ -62,7 +62,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 		JSONObject jsonData = null;
 		boolean isUpdateData = false;
 		SharedPreferences preference = getSharedPreferences(
-				"user-credential", 0);
+				"user-credential", Context.MODE_PRIVATE);
 		String userName = preference.getString("username", null);
 		String password = preference.getString("password", null);
 		boolean isMainScreenOnStop = preference.getBoolean("is_main_activity_onstop", false);

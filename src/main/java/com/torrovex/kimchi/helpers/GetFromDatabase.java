@@ -93,9 +93,9 @@ public class GetFromDatabase {
 
         try {
 
-            // Mode 0 is Context.MODE_PRIVATE. The same name and mode are used by every method, so
-            // all of them read one database file.
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            // The same name and mode are used by every method, so all of them read one database
+            // file.
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
             if(isBranchLocality){
 
@@ -141,7 +141,7 @@ public class GetFromDatabase {
 
         try {
 
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             c = sq.rawQuery("SELECT * FROM branch;", null);
 
             allBranches = new String[c.getCount()];
@@ -176,7 +176,7 @@ public class GetFromDatabase {
 
         try {
 
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             c = sq.rawQuery("SELECT * FROM locality;",null);
             listOfLocality = new ArrayList<>();
 
@@ -205,7 +205,7 @@ public class GetFromDatabase {
         List<Integer> listOfBranchIds = null;
 
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             c = sq.rawQuery("SELECT * FROM branch;", null);
             listOfBranchIds = new ArrayList<>();
 
@@ -234,7 +234,7 @@ public class GetFromDatabase {
         List<Integer> listOfCouponsIds = null;
 
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             c = sq.rawQuery("SELECT * FROM discount_coupon;", null);
             listOfCouponsIds = new ArrayList<>();
 
@@ -260,7 +260,7 @@ public class GetFromDatabase {
         List<Integer> listOfCategory = null;
 
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             c = sq.rawQuery("SELECT * FROM categories;",null);
             listOfCategory = new ArrayList<>();
 
@@ -285,7 +285,7 @@ public class GetFromDatabase {
         Cursor c;
         List<Integer> listOfCustomAttr;
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             c = sq.rawQuery("SELECT * FROM custom_attributes;",null);
             listOfCustomAttr = new ArrayList<>();
 
@@ -311,7 +311,7 @@ public class GetFromDatabase {
         List<Integer> listOfMenuAttr;
 
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             c = sq.rawQuery("SELECT * FROM menu_attributes;",null);
             listOfMenuAttr = new ArrayList<>();
 
@@ -337,7 +337,7 @@ public class GetFromDatabase {
         List<Integer> listOfAddOns;
 
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             c = sq.rawQuery("SELECT * FROM addons;",null);
             listOfAddOns = new ArrayList<>();
 
@@ -363,7 +363,7 @@ public class GetFromDatabase {
         List<Integer> listOfMenuAddons;
 
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             c = sq.rawQuery("SELECT * FROM menu_addons;",null);
             listOfMenuAddons = new ArrayList<>();
 
@@ -394,7 +394,7 @@ public class GetFromDatabase {
 
         try {
             listOfMenu = new SparseArray<>();
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             c = sq.rawQuery("SELECT * FROM items;",null);
 
             if (c.moveToFirst()) {
@@ -423,7 +423,7 @@ public class GetFromDatabase {
         Cursor c;
 
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             if(context.getResources().getBoolean(R.bool.show_category_horizontally)) {
                 String branchFoodItemQuery;
                 if(category_id == 0)
@@ -474,7 +474,7 @@ public class GetFromDatabase {
         Cursor cBranch;
         SQLiteDatabase callerDb = sq;
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             // Concatenating with "" turns a null name into the string "null", so a null name
             // searches for that literal instead of failing to bind.
             cBranch = sq.rawQuery("SELECT branch_id from branch where branch_name = ?;", new String[]{"" + branchName});
@@ -502,7 +502,7 @@ public class GetFromDatabase {
         Cursor c = null;
 
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             String querySql = "select * from categories where _id IN (select distinct category_id from items) ORDER BY seq_index ASC;";
             c = sq.rawQuery(querySql,null);
 
@@ -521,7 +521,7 @@ public class GetFromDatabase {
 
         Cursor c;
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             if(context.getResources().getBoolean(R.bool.show_category_horizontally)) {
 
                 String branchQuery = "SELECT * FROM items where " +
@@ -553,7 +553,7 @@ public class GetFromDatabase {
         Cursor c = null;
 
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             c = sq.rawQuery("SELECT * FROM items where _id = ?",new String[]{""+itemID});
 
         }catch (SQLException e){
@@ -567,7 +567,7 @@ public class GetFromDatabase {
 
         Cursor c = null;
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             c = sq.rawQuery("SELECT * FROM address where address_id = ?",new String[]{""+address_id});
 
         }catch (SQLException e){
@@ -581,7 +581,7 @@ public class GetFromDatabase {
 
         Cursor c = null;
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             c = sq.rawQuery("SELECT * FROM address", null);
 
         }catch (SQLException e){
@@ -601,7 +601,7 @@ public class GetFromDatabase {
         int address_id=0;
 
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             SQLiteDatabase addressDb = sq;
             Cursor cUserDetail = getUserDetails(context, username);
 
@@ -628,7 +628,7 @@ public class GetFromDatabase {
 
         int address_id;
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             SQLiteDatabase addressDb = sq;
             Cursor cUserDetail = getUserDetails(context, username);
 
@@ -651,7 +651,7 @@ public class GetFromDatabase {
 
         Cursor c = null;
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             // Rows come highest _id first.
             c = sq.rawQuery("SELECT * FROM orderdetails ORDER BY _id  DESC;", null);
         }catch (SQLException e){
@@ -665,7 +665,7 @@ public class GetFromDatabase {
 
         Cursor c = null;
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             c = sq.rawQuery("SELECT * FROM orderdetails where server_order_id = ?;",new String[]{reviseOrderID});
 
         }catch (SQLException e){
@@ -680,7 +680,7 @@ public class GetFromDatabase {
         Cursor c = null;
 
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             c =sq.rawQuery("SELECT * FROM discount_coupon;",null);
 
         }catch (SQLException e){
@@ -694,7 +694,7 @@ public class GetFromDatabase {
 
         Cursor cUser = null;
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             cUser = sq.rawQuery("SELECT * FROM user WHERE username = ?", new String[]{""+username});
 
         }catch (SQLException e){
@@ -715,7 +715,7 @@ public class GetFromDatabase {
 
         try {
 
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             c = sq.rawQuery("SELECT locality_id FROM locality WHERE locality_name = ?",new String[] {""+localityName});
 
             if (c.moveToFirst()) {
@@ -742,7 +742,7 @@ public class GetFromDatabase {
 
         Cursor c;
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
             if(context.getResources().getBoolean(R.bool.show_category_horizontally)) {
 
@@ -771,7 +771,7 @@ public class GetFromDatabase {
 
         Cursor c;
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             String getBranchSql = "SELECT * FROM branch where branch_name = ?;";
             c= sq.rawQuery(getBranchSql,new String[]{""+branchName});
         }catch (SQLException e){
@@ -793,7 +793,7 @@ public class GetFromDatabase {
         List<String> listOfTaxes;
         try {
 
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             int branchId = getBranchID(context, currentBranch);
 
             // Taxes are limited to those linked to the current branch through branch_tax. A branch
@@ -833,7 +833,7 @@ public class GetFromDatabase {
         Set<String> itemType;
 
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             cursorItemType = sq.rawQuery("SELECT item_type FROM items",null);
             itemType = new HashSet<>();
 
@@ -878,7 +878,7 @@ public class GetFromDatabase {
 
         Cursor c;
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             c = sq.rawQuery("SELECT * FROM orderdetails where server_order_id = ?;", new String[]{""+serverOrderId});
 
         }catch (SQLException e){
@@ -897,7 +897,7 @@ public class GetFromDatabase {
         Cursor c;
         try {
 
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             c = sq.rawQuery("SELECT * FROM orderitems where order_id = ?;", new String[]{""+localOrderId});
 
         }catch (SQLException e){
@@ -917,7 +917,7 @@ public class GetFromDatabase {
         Cursor c;
         long ninetyDaysMillis = (3600L*1000*24*90);
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             // The cutoff is in epoch milliseconds, so created_at must be stored in the same unit
             // for the comparison to mean 90 days.
             long ninetyDaysAgoFromToday = System.currentTimeMillis() - (ninetyDaysMillis);
@@ -937,7 +937,7 @@ public class GetFromDatabase {
         List<Integer> listOfTaxesIds = null;
 
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             c = sq.rawQuery("SELECT * FROM taxes;", null);
             listOfTaxesIds = new ArrayList<>();
 
@@ -964,7 +964,7 @@ public class GetFromDatabase {
 
         Cursor c;
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             String query = "SELECT distinct category FROM addons where " +
                     "_id IN (select addon_id from menu_addons where item_id = ?);";
 
@@ -981,7 +981,7 @@ public class GetFromDatabase {
 
         Cursor c;
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             String query = "SELECT * FROM addons where category = ?;";
             c=sq.rawQuery(query,new String[]{custCategory});
         }catch (SQLException e){
@@ -999,7 +999,7 @@ public class GetFromDatabase {
 
         Cursor c;
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             String query = "SELECT * FROM custom_attributes where _id IN (select custom_id from menu_attributes where item_id = ?);";
             c = sq.rawQuery(query,new String[]{""+itemId});
         }catch (SQLException e){
@@ -1017,7 +1017,7 @@ public class GetFromDatabase {
 
         Cursor c;
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             String query = "SELECT * FROM menu_attributes where custom_id = ? AND item_id = ?;";
             c = sq.rawQuery(query, new String[]{""+attrId, ""+itemId});
         }catch (SQLException e){
@@ -1037,7 +1037,7 @@ public class GetFromDatabase {
             String allAddon;
         try{
 
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             String query = "SELECT * FROM orderitems_addons where order_id = ? AND item_id = ?";
 
             Cursor cursorItemAddons = sq.rawQuery(query,new String[]{""+localOrderId,""+itemId});
@@ -1071,7 +1071,7 @@ public class GetFromDatabase {
         List<Integer> listOfDistance;
 
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             c = sq.rawQuery("SELECT * FROM distance;",null);
             listOfDistance = new ArrayList<>();
 
@@ -1100,7 +1100,7 @@ public class GetFromDatabase {
 
         int minimumOrder;
         try {
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             int branchId = getBranchID(context, NetworkHandling.currentBranch);
 
             String distanceId = "SELECT distance_id from branch_areas where branch_id = "
@@ -1135,7 +1135,7 @@ public class GetFromDatabase {
 
         try {
 
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             int branchId = getBranchID(context, NetworkHandling.currentBranch);
 
             String distanceId = "SELECT distance_id from branch_areas where branch_id = "
@@ -1164,7 +1164,7 @@ public class GetFromDatabase {
         Cursor c;
         try{
 
-            sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             String getBranchSql = "SELECT * FROM branch;";
             // An empty argument array works the same as null here, because the query has no
             // placeholders.

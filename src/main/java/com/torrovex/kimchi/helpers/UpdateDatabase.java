@@ -40,7 +40,7 @@ public class UpdateDatabase {
 		Cursor cursor = null;
 		boolean flag = false;
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			cursor = sq
 					.rawQuery(
 							"SELECT name FROM sqlite_master WHERE type='table' AND name='locality';",
@@ -68,7 +68,7 @@ public class UpdateDatabase {
 		Cursor cursor = null;
 		boolean flag = false;
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			cursor = sq.rawQuery("SELECT * FROM items", null);
 			if (cursor != null && cursor.getCount() > 0) {
 				flag = true;
@@ -92,7 +92,7 @@ public class UpdateDatabase {
 	public static synchronized Cursor doesUserDetailPresent(Context context) {
 		Cursor c = null;
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			c = sq.rawQuery("SELECT * FROM user;", null);
 		} catch (SQLException e) {
 			Log.e("UpdateDatabase : doesUserAddressPresent", "MSG", e);
@@ -104,7 +104,7 @@ public class UpdateDatabase {
 	public static synchronized void addLocalityIntoLocalityTable(Context context,
 			int locality_id, String locality_name) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("locality_id", locality_id);
 			cv.put("locality_name", locality_name);
@@ -119,7 +119,7 @@ public class UpdateDatabase {
 	public static synchronized void addCategoryIntoCategoriesTable(Context context, String id,
 			String name, String description, int index) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("_id", id);
 			cv.put("category_name", name);
@@ -136,7 +136,7 @@ public class UpdateDatabase {
 	public static synchronized void addCustomAttributesIntoCustomAttributesTable(Context context, String id,
 			String name, String description) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("_id", id);
 			cv.put("name", name);
@@ -152,7 +152,7 @@ public class UpdateDatabase {
 	public static synchronized void addMenuAttributesIntoMenuAttributesTable(Context context, String id,
 			String customId, String itemId, String price) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("_id", id);
 			cv.put("custom_id", customId);
@@ -169,7 +169,7 @@ public class UpdateDatabase {
 	public static synchronized void addAddonsIntoAddonsTable(Context context, String id, String name,
 			String price, String for_all, String description, String category) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("_id", id);
 			cv.put("name", name);
@@ -188,7 +188,7 @@ public class UpdateDatabase {
 	public static synchronized void addMenuAddonsIntoMenuAddonsTable(Context context, String id,
 			String addonId, String itemId) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("_id", id);
 			cv.put("addon_id", addonId);
@@ -208,7 +208,7 @@ public class UpdateDatabase {
 			String available_on, String available_between, String food_type) {
 
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
 			ContentValues cv = new ContentValues();
 			cv.put("_id", itemId);
@@ -242,7 +242,7 @@ public class UpdateDatabase {
 			String lineTwo, String locality) {
 		long addressId = -1;
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("line1", lineOne);
 			cv.put("line2", lineTwo);
@@ -262,7 +262,7 @@ public class UpdateDatabase {
 			String name, String line1, String line2, String city, String state,
 			String phoneNo, String latitude, String longitude) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			
 			cv.put("branch_id", id);
@@ -289,7 +289,7 @@ public class UpdateDatabase {
 			String coupon_code, String from_date, String to_date,
 			String discount, int min_amount, int num_coupon, String notification_msg) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
 			ContentValues values = new ContentValues();
 			values.put("_id", id);
@@ -321,7 +321,7 @@ public class UpdateDatabase {
 			String coupon_code, String from_date, String to_date,
 			String discount, int min_amount, int num_coupon, String notification_msg) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
 			ContentValues values = new ContentValues();
 			values.put("_id", id);
@@ -348,7 +348,7 @@ public class UpdateDatabase {
 	public static synchronized void addBranchMenuInfoIntoBranchMenuTable(Context context,
 			int branchId, String menuStr) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
 			ContentValues cv = new ContentValues();
 			cv.put("branch_id", branchId);
@@ -372,7 +372,7 @@ public class UpdateDatabase {
 	public static synchronized void addOrderStatusToDatabase(Context context) {
 
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			String[] status = { "ORDER_PLACED", // 1
 					"ORDER_ACCEPTED", // 2
 					"ORDER_REJECTED", // 3
@@ -398,7 +398,7 @@ public class UpdateDatabase {
 			int serverOrderID) {
 
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
 			/*
 			 * inserting row in orderdetails table
@@ -479,7 +479,7 @@ public class UpdateDatabase {
 	public static synchronized void updateOrderToDatabase(Context context, Order orderObj) {
 
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
 			int localOrderId = orderObj.getLocalOrderId();
 			/*
@@ -561,7 +561,7 @@ public class UpdateDatabase {
 	public static synchronized void addServerOrderIdToLocalOrder(Context context,
 			long localOrderID, int serverOrderId) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("server_order_id", serverOrderId);
 			sq.update("orderdetails", cv, "_id = ?",
@@ -582,7 +582,7 @@ public class UpdateDatabase {
 	public static synchronized void addUserDetailsToUserTable(Context context, int userId,
 			String mobileNo, String access_token, String passwordStr) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("user_id", userId);
 			cv.put("username", mobileNo);
@@ -601,7 +601,7 @@ public class UpdateDatabase {
 	public static synchronized void addBranchAndLocalityInfoIntoBranchLocalityTable(
 			Context context, int rBranchId, int localityId, int distanceId) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("branch_id", rBranchId);
 			cv.put("locality_id", localityId);
@@ -641,7 +641,7 @@ public class UpdateDatabase {
 			String locality) {
 		long l = -1;
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("line1", houseNumberAdd);
 			cv.put("line2", apartmentAdd);
@@ -668,7 +668,7 @@ public class UpdateDatabase {
 	public static synchronized void updateLocalityIntoLocalityTable(Context context,
 			int localityId, String localityName) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("locality_name", localityName);
 			sq.update("locality", cv, "locality_id = ?",
@@ -684,7 +684,7 @@ public class UpdateDatabase {
 	public static synchronized void updateCategoryIntoCategoriesTable(Context context, String id,
 			String name, String description, int index) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("category_name", name);
 			cv.put("description", description);
@@ -702,7 +702,7 @@ public class UpdateDatabase {
 	public static synchronized void updateCustomAttributesIntoCustomAttributesTable(Context context, String id,
 			String name, String description) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("name", name);
 			cv.put("description", description);
@@ -719,7 +719,7 @@ public class UpdateDatabase {
 	public static synchronized void updateMenuAttributesIntoMenuAttributesTable(Context context, String id,
 			String customeId, String itemId, String price) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("custom_id", customeId);
 			cv.put("item_id", itemId);
@@ -737,7 +737,7 @@ public class UpdateDatabase {
 	public static synchronized void updateAddonsIntoAddonsTable(Context context, String id,
 			String name, String price, String for_all, String description, String category) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("name", name);
 			cv.put("description", description);
@@ -757,7 +757,7 @@ public class UpdateDatabase {
 	public static synchronized void updateMenuAddonsIntoMenuAddonsTable(Context context, String id,
 			String addonId, String itemId) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("addon_id", addonId);
 			cv.put("item_id", itemId);
@@ -776,7 +776,7 @@ public class UpdateDatabase {
 			String phoneNo, String latitude, String longitude) {
 		boolean flag = false;
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
 			ContentValues values = new ContentValues();
 			values.put("branch_id", id);
@@ -812,7 +812,7 @@ public class UpdateDatabase {
 			int isAvailable, int categoryId, int is_spicy, int is_gravy,
 			String available_on, String available_between, String food_type) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("item_name", itemName);
 			cv.put("description", description);
@@ -842,7 +842,7 @@ public class UpdateDatabase {
 	public static synchronized void updateFavoriteIntoItemsTable(Context context, int itemId,
 			int isFavorite) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("favorite", isFavorite);
 			sq.update("items", cv, "_id = ?", new String[] { itemId + "" });
@@ -857,7 +857,7 @@ public class UpdateDatabase {
 			String mobileText, String firstNameText, String lastNameText,
 			String emailText, long rAddressId) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("first_name", firstNameText);
 			cv.put("last_name", lastNameText);
@@ -876,7 +876,7 @@ public class UpdateDatabase {
 	public static synchronized void updatePassword(Context context, String mobileText,
 			String newPasswordText) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("password", newPasswordText);
 
@@ -892,7 +892,7 @@ public class UpdateDatabase {
 	public static synchronized void updateMenuItemWithImagePath(Context context,
 			int menuItemId, String absolutePath) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("image_path", absolutePath);
 
@@ -908,7 +908,7 @@ public class UpdateDatabase {
 			int localityId, String distance) {
 		boolean flag = true;
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
 			ContentValues values = new ContentValues();
 			values.put("branch_id", branchId);
@@ -933,7 +933,7 @@ public class UpdateDatabase {
 	public static synchronized void changeOrderStatus(Context context, String order_id,
 			String status, String remark) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("orderstatus_id",
 					GetFromDatabase.getOrderStatusId(status));
@@ -952,7 +952,7 @@ public class UpdateDatabase {
 	public static synchronized void updateOrderStatusInOrderTable(Context contx,
 			String orderId, String currentStatus, String remark, String rate) {
 		try {
-			sq = contx.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = contx.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("orderstatus_id",
 					GetFromDatabase.getOrderStatusId(currentStatus));
@@ -979,7 +979,7 @@ public class UpdateDatabase {
 	public static synchronized void deleteOrdersAndOrderItems(Context context, Cursor order) {
 		
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			
 			if (order.moveToFirst()) {
 				do {
@@ -1008,7 +1008,7 @@ public class UpdateDatabase {
 
 	public static synchronized void clearAllDataTables(Context context) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
 			sq.delete("locality", null, null);
 			sq.delete("address", null, null);
@@ -1026,7 +1026,7 @@ public class UpdateDatabase {
 
 	public static synchronized void clearUserDataTables(Context context) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
 			sq.delete("user", null, null);
 			sq.close();
@@ -1038,7 +1038,7 @@ public class UpdateDatabase {
 
 	public static synchronized void clearOrderDataTables(Context context) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
 			sq.delete("orderdetails", null, null);
 
@@ -1053,7 +1053,7 @@ public class UpdateDatabase {
 	
 	public static synchronized void clearFavoriteItems(Context context) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("favorite", "");
 			sq.update("items", cv, "favorite IS NOT NULL AND favorite != ''", null);
@@ -1066,7 +1066,7 @@ public class UpdateDatabase {
 
 	public static synchronized void clearBranchInfoIntoBranchTable(Context mContext) {
 		try {
-			sq = mContext.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = mContext.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			sq.delete("branch_fooditem", null, null);
 			sq.close();
 		} catch (SQLException e) {
@@ -1078,7 +1078,7 @@ public class UpdateDatabase {
 	
 	public static synchronized void clearBranchAreaIntoBranchTable(Context mContext) {
 		try {
-			sq = mContext.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = mContext.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			sq.delete("branch_areas", null, null);
 			sq.close();
 		} catch (SQLException e) {
@@ -1090,7 +1090,7 @@ public class UpdateDatabase {
 
 	public static synchronized void clearSingleOrder(Context context, String serverOrderId) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			/*
 			 * An entry in orders table may consists of many entries in the
 			 * order items table hence first we need to delete all the entries
@@ -1111,7 +1111,7 @@ public class UpdateDatabase {
 
 	public static synchronized void resetLocalityOfAllAddress(Context context) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
 			ContentValues cv = new ContentValues();
 			cv.put("locality_id", 1);
@@ -1130,7 +1130,7 @@ public class UpdateDatabase {
 			int taxesid) {
 		boolean flag = true;
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
 			ContentValues values = new ContentValues();
 			
@@ -1157,7 +1157,7 @@ public class UpdateDatabase {
 	public static synchronized void addBranchTaxesInfoIntoTaxesTable(Context mContext, int TaxesId,
 			int branchId, int taxesId) {
 		try {
-			sq = mContext.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = mContext.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
 			ContentValues values = new ContentValues();
 			values.put("_id", TaxesId);
@@ -1177,7 +1177,7 @@ public class UpdateDatabase {
 			String tax_name, String tax_value) {
 		boolean flag = true;
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
 			ContentValues values = new ContentValues();
 			values.put("taxes_id", id);
@@ -1204,7 +1204,7 @@ public class UpdateDatabase {
 	public static synchronized void addTaxesInfoIntoTaxesTable(Context mContext,
 			int id, String tax_name, String tax_value) {
 		try {
-			sq = mContext.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = mContext.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
 			ContentValues values = new ContentValues();
 			values.put("taxes_id", id);
@@ -1224,7 +1224,7 @@ public class UpdateDatabase {
 			String distance, int sla, int min_order, int charge) {
 		boolean flag = false;
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
 			ContentValues values = new ContentValues();
 			values.put("distance_id", id);
@@ -1252,7 +1252,7 @@ public class UpdateDatabase {
 	public static synchronized void addDistanceIntoDistanceTable(Context context, int id,
 			String distance, int sla, int min_order, int charge) {
 		try {
-			sq = context.openOrCreateDatabase("foodOrdering", 0, null);
+			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
 			ContentValues values = new ContentValues();
 			values.put("distance_id", id);
