@@ -94,6 +94,7 @@ import com.torrovex.kimchi.numberpicker.OnWheelScrollListener;
 import com.torrovex.kimchi.numberpicker.adapters.NumericWheelAdapter;
 import com.torrovex.kimchi.referafriend.ReferAFriendHelper;
 import com.brarotro.qwsdkui.QWSDKLibInit;
+import com.brarotro.qwsdkui.core.QWConstants;
 import com.brarotro.qwsdkui.model.QWParams;
 
 import java.io.UnsupportedEncodingException;
@@ -2091,12 +2092,12 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode ==9999) {
+        if (requestCode == QWConstants.QWSDKID) {
             if (data != null) {
                 Log.d(TAG, "" + data.getStringExtra("ResDesc"));
-                if (resultCode == 0) {
+                if (resultCode == RESULT_CANCELED) {
                     Toast.makeText(this, "" + data.getStringExtra("ResDesc"), Toast.LENGTH_SHORT).show();
-                } else if (resultCode == 8003) {
+                } else if (resultCode == QWConstants.PAYMENT_SUCCESS_CODE) {
                     // Payment completed: post the order with its payment id
                     String paymentid = data.getStringExtra("paymentid");
                     String msg = data.getStringExtra("ResDesc");
@@ -2104,17 +2105,17 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
                     post.execute(userName, password);
                     Log.d(TAG, "paymentid: " + paymentid + " msg :" + msg);
                     Toast.makeText(this, "paymentid " + paymentid + " msg " + msg, Toast.LENGTH_SHORT).show();
-                } else if (resultCode == 8002) {
+                } else if (resultCode == QWConstants.PAYMENT_FAILED_CODE) {
                     String paymentid = data.getStringExtra("paymentid");
                     String msg = data.getStringExtra("ResDesc");
                     Log.d(TAG, "paymentid: " + paymentid + " msg :" + msg);
                     CommonMethods.showLongToast(this,getString(R.string.payment_failure));
 
-                } else if (resultCode == 8000) {
+                } else if (resultCode == QWConstants.NO_ACTION_PROVIDED_CODE) {
                     Log.d(TAG, "" + data.getStringExtra("ResDesc"));
                     CommonMethods.showLongToast(this,getString(R.string.payment_failure));
 
-                } else if (resultCode == 8005) {
+                } else if (resultCode == QWConstants.INPUT_VALIDATION_FAILED) {
                     Log.d(TAG, "" + data.getStringExtra("ResDesc"));
                     CommonMethods.showLongToast(this,getString(R.string.payment_failure));
                 }

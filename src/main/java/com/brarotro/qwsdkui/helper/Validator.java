@@ -2,6 +2,7 @@ package com.brarotro.qwsdkui.helper;
 
 import android.os.Bundle;
 
+import com.brarotro.qwsdkui.core.QWConstants;
 import com.brarotro.qwsdkui.model.QWParams;
 
 public class Validator {
@@ -119,7 +120,7 @@ public class Validator {
         }
         // A minimum of 3 characters after trimming, with no maximum and no digit check; "12a"
         // passes.
-        if (cvv.trim().length() < 3) {
+        if (cvv.trim().length() < QWConstants.MINMUM_CVV_LENGTH) {
             return false;
         }
         return true;
@@ -142,7 +143,7 @@ public class Validator {
             return false;
         } else if (cardNumber.trim().isEmpty()) {
             return false;
-        } else if (cardNumber.length() < 15) {
+        } else if (cardNumber.length() < QWConstants.NUMBER_OF_DIGIT_CARD) {
             return false;
         }
         return true;

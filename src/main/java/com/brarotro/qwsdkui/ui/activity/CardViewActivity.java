@@ -165,7 +165,7 @@ public class CardViewActivity extends BaseActivity implements ExpandableListView
                 mExpandableCardAdapter.getPaymentCardCount() == 0) {
             if ("show_cards".equalsIgnoreCase(mAction)) {
                 Toast.makeText(this, "No saved card found.", Toast.LENGTH_SHORT).show();
-                sendAbort(8004, "No saved card found.");
+                sendAbort(QWConstants.LOAD_CARD_FAILURE_CODE, "No saved card found.");
             } else if ("payment".equalsIgnoreCase(mAction) || "recharge".equalsIgnoreCase(mAction)) {
                 mCardExpendableListView.expandGroup(QWUIConstants.EXPANDABLE_NEW_CARD_POSITION);
             }
@@ -213,7 +213,7 @@ public class CardViewActivity extends BaseActivity implements ExpandableListView
         }
 
         // Shares result code 8004 with the empty "show_cards" case; only ResDesc tells them apart.
-        sendAbort(8004, "Unable to load cards.");
+        sendAbort(QWConstants.LOAD_CARD_FAILURE_CODE, "Unable to load cards.");
     }
 
     @Override
@@ -257,7 +257,7 @@ public class CardViewActivity extends BaseActivity implements ExpandableListView
         Log.e(TAG, "Payment failed." + message);
         // Payment failures finish with 8002, unlike recharge failures, which only show a toast and
         // keep the screen open.
-        sendAbort(8002, "" + message);
+        sendAbort(QWConstants.PAYMENT_FAILED_CODE, "" + message);
     }
 
     @Override
@@ -280,7 +280,7 @@ public class CardViewActivity extends BaseActivity implements ExpandableListView
     @Override
     public void onFailurePaymentSC(PaymentListener.PaymentUsingSavedCardListener paymentListener, String message) {
         Log.e(TAG, "" + message);
-        sendAbort(8002, "Payment falied, " + message);
+        sendAbort(QWConstants.PAYMENT_FAILED_CODE, "Payment falied, " + message);
 
     }
 
@@ -297,7 +297,7 @@ public class CardViewActivity extends BaseActivity implements ExpandableListView
     @Override
     public void onFailurePaymentNetBanking(PaymentListener.PaymentUsingNetBankingListener paymentListener, String message) {
         Log.e(TAG, "onFailurePaymentNetBanking " + message);
-        sendAbort(8002, "Payment falied, " + message);
+        sendAbort(QWConstants.PAYMENT_FAILED_CODE, "Payment falied, " + message);
 
     }
 
@@ -333,7 +333,7 @@ public class CardViewActivity extends BaseActivity implements ExpandableListView
                     finish();
                 } else {
                     // Refreshing card screens.
-                    if ((data != null) && ((resultCode == 8007) || (resultCode == 8006))) {
+                    if ((data != null) && ((resultCode == QWConstants.RECHARGE_SUCCESS_CODE) || (resultCode == QWConstants.RECHARGE_FAILED_CODE))) {
                         Toast.makeText(this, data.getStringExtra("ResDesc"), Toast.LENGTH_LONG).show();
                     }
                     CardHelper_.getInstance_(this).loadCards(this);

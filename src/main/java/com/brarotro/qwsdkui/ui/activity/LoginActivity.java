@@ -15,6 +15,7 @@ import com.brarotro.qwcore.pojo.response.register.VerifyOTPResponse;
 import com.brarotro.qwsdkui.callbacks.LoginListener;
 import com.brarotro.qwsdkui.callbacks.VerifyOTPListener;
 import com.brarotro.qwsdkui.core.Globals_;
+import com.brarotro.qwsdkui.core.QWConstants;
 import com.brarotro.qwsdkui.helper.LoginHelper;
 
 import org.androidannotations.annotations.AfterViews;
@@ -117,7 +118,7 @@ public class LoginActivity extends BaseActivity implements LoginListener, Verify
     public void onSuccessVerifyOTP(LoginActivity mActivity, VerifyOTPResponse response) {
 
         Log.d(TAG, "onSuccessVerifyOTP " + response);
-        sendAbort("1003","Login sucess");
+        sendAbort(QWConstants.LOGIN_SUCCESS_CODE, QWConstants.LOGIN_SUCCESS_MSG);
     }
 
     @Override

@@ -31,6 +31,7 @@ import com.brarotro.qwcore.pojo.response.payment.RechargePrepaidCardUsingNewPaym
 import com.brarotro.qwcore.pojo.response.payment.RechargePrepaidCardUsingSavedPaymentCardResponse;
 import com.brarotro.qwsdkui.R;
 import com.brarotro.qwsdkui.core.Globals_;
+import com.brarotro.qwsdkui.core.QWConstants;
 import com.brarotro.qwsdkui.helper.PaymentHelper_;
 
 import org.androidannotations.annotations.AfterViews;
@@ -133,21 +134,21 @@ public class WebViewPaymentActivity extends BaseActivity {
                 // failed
                     if("payment".equalsIgnoreCase(mAction)) {
                         Log.d(TAG,"Payment failed");
-                        sendAbort(8002,"Payment falied","failed");
+                        sendAbort(QWConstants.PAYMENT_FAILED_CODE,"Payment falied","failed");
                     }
                     else if("recharge".equalsIgnoreCase(mAction)) {
                         Log.d(TAG,"Recharge failed");
-                        sendAbort(8006,"Recharge failed","failed");
+                        sendAbort(QWConstants.RECHARGE_FAILED_CODE,"Recharge failed","failed");
                     }
                 } else if(serverPath != null && serverPath.contains("2fr/success")) {
                 // success
                     if("payment".equalsIgnoreCase(mAction)) {
                         Log.d(TAG,"Payment success");
-                        sendAbort(8003,"Payment completed successfully","success");
+                        sendAbort(QWConstants.PAYMENT_SUCCESS_CODE,"Payment completed successfully","success");
                     }
                     else if("recharge".equalsIgnoreCase(mAction)) {
                         Log.d(TAG,"Recharge success");
-                        sendAbort(8007,"Recharge success","success");
+                        sendAbort(QWConstants.RECHARGE_SUCCESS_CODE,"Recharge success","success");
                     }
                 } else {
                     Log.e(TAG,url + " ");

@@ -338,7 +338,7 @@ public class ExpendableCardAdapter extends BaseExpandableListAdapter {
                         Log.d(TAG, "CVV length " + cvvvalue.length());
                         // This second guard also rejects fewer than 3 characters with a toast and
                         // sends nothing.
-                        if (cvvvalue != null && cvvvalue.length() < 3) {
+                        if (cvvvalue != null && cvvvalue.length() < QWConstants.MINMUM_CVV_LENGTH) {
                             Toast.makeText(mContext, "Please enter correct cvv", Toast.LENGTH_SHORT).show();
                         } else {
                             PaymentHelper_ helper_ = PaymentHelper_.getInstance_(mContext);
@@ -740,7 +740,7 @@ public class ExpendableCardAdapter extends BaseExpandableListAdapter {
                     ccvAmountTextInputLayout.setVisibility(View.VISIBLE);
                     final AppCompatEditText amountText = (AppCompatEditText) v.findViewById(R.id.ccv_amount_appcompateditext_qwuilib);
                     amountText.setVisibility(View.VISIBLE);
-                    amountText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
+                    amountText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(QWConstants.MAXIMUM_RECHARGE_AMOUNT_LENGTH)});
                     amountText.setInputType(InputType.TYPE_CLASS_NUMBER);
                     TextView balance = (TextView) v.findViewById(R.id.prepaid_balance_qwuilib);
                     TextView cardnum = (TextView) v.findViewById(R.id.prepaidcard_num_qwuilib);
