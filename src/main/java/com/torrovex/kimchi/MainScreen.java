@@ -387,7 +387,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
 
 
         mMessageReceiver = new BroadcastReceiver() {
-            @TargetApi(19)
+            @TargetApi(Build.VERSION_CODES.KITKAT)
             @Override
             public void onReceive(Context context, Intent intent) {
                 isOrderNotification = true;
@@ -406,7 +406,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
                             notificationIntent15Min, PendingIntent.FLAG_UPDATE_CURRENT);
                     AlarmManager alarm15Min = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
                     alarm15Min.cancel(contentIntent15Min);
-                    if(currentVersion >= 19) {
+                    if(currentVersion >= Build.VERSION_CODES.KITKAT) {
                         alarm15Min.setExact(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (1000 * 60 * 15), contentIntent15Min);
                     }else{
                         alarm15Min.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (1000 * 60 * 15), contentIntent15Min);
@@ -421,7 +421,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
                             notificationIntent1Hr, PendingIntent.FLAG_UPDATE_CURRENT);
                     AlarmManager alarm1Hr = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
                     alarm1Hr.cancel(contentIntent1Hr);
-                    if(currentVersion >= 19) {
+                    if(currentVersion >= Build.VERSION_CODES.KITKAT) {
                         alarm1Hr.setExact(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (1000 * 60 * 60), contentIntent1Hr);
                     }else{
                         alarm1Hr.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (1000 * 60 * 60), contentIntent1Hr);
@@ -603,7 +603,7 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
     }
 
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     @Override
     public void onClick(View v) {
         switch (v.getId()) {

@@ -46,7 +46,7 @@ public class MenuListAdapter extends CursorAdapter {
      * list item layout.
      */
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void bindView(View view, Context context, Cursor cursor) {
         // Find individual views that we want to modify in the list item layout
         TextView tvItemName = (TextView) view.findViewById(R.id.menu_name);

@@ -63,7 +63,7 @@ public class OrderListAdapter extends CursorAdapter{
 
 
     @Override
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void bindView(final View view, final Context context, final Cursor cursor) {
 
 
