@@ -39,7 +39,7 @@ public class LoginHelper implements LoginListener, VerifyOTPListener {
         QWSDK api = commonHelpter.qwsdkInit(mGlobals.env().get(), loginActivity);
         // The bundle must carry a QWParams under "qwParams"; its uuid and pushid go on the
         // request.
-        QWParams params = (QWParams) bundle.getParcelable("qwParams");
+        QWParams params = bundle.getParcelable("qwParams");
         MobileNumberVerificationRequest request = new MobileNumberVerificationRequest();
         
         // A stored mobile number takes precedence. The bundle's "mobile_number" is used only when
@@ -92,7 +92,7 @@ public class LoginHelper implements LoginListener, VerifyOTPListener {
 
     @Background
     public void verifyOtp(LoginActivity activity, Bundle bundle, Context ctx) {
-        QWParams params = (QWParams) bundle.getParcelable("qwParams");
+        QWParams params = bundle.getParcelable("qwParams");
         CommonHelper commonHelpter = new CommonHelper();
         QWSDK api = commonHelpter.qwsdkInit(mGlobals.env().get(), activity.getApplicationContext());
         VerifyOTPRequest request = new VerifyOTPRequest();

@@ -106,8 +106,7 @@ public class CartListAdapter extends BaseAdapter {
             tvTotalAmount.setText(context.getResources().getString(R.string.rs) + " " + Double.toString(orderObj.getOrderFinalAmount()));
         } else {
             view = inflater.inflate(R.layout.cart_list_item, parent, false);
-            // Every entry in the order list is cast to MenuItem.
-            menuItem = (MenuItem) orderObj.getOrderItemsList().get(position);
+            menuItem = orderObj.getOrderItemsList().get(position);
             tvItemName = (TextView) view.findViewById(R.id.item_name_in_cart);
             tvItemQuantity = (TextView) view.findViewById(R.id.item_quantity);
             tvItemRate = (TextView) view.findViewById(R.id.item_total_rate);

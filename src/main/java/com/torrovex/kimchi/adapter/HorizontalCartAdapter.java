@@ -49,8 +49,7 @@ public class HorizontalCartAdapter extends BaseAdapter {
         }
         TextView title, foodItemCountInCart;
         ImageView imageItem, imageCancelItemInCart;
-        // Every entry in the order list is cast to MenuItem.
-        MenuItem menuItem= (MenuItem)orderObj.getOrderItemsList().get(position);
+        MenuItem menuItem= orderObj.getOrderItemsList().get(position);
         title = (TextView) convertView.findViewById(R.id.title_cart_item);
         foodItemCountInCart = (TextView) convertView.findViewById(R.id.item_count_in_cart);
         imageCancelItemInCart = (ImageView) convertView.findViewById(R.id.image_cancle_cart_item);

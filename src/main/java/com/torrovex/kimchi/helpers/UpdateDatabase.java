@@ -423,7 +423,7 @@ public class UpdateDatabase {
 			ContentValues cvItem = new ContentValues();
 
 			for (int j = 0, max = orderObj.getOrderItemsList().size(); j < max; j++) {
-				MenuItem mItem = (MenuItem) orderObj.getOrderItemsList()
+				MenuItem mItem = orderObj.getOrderItemsList()
 						.get(j);
 
 				cvItem.put("item_id", mItem.getItemId());
@@ -514,7 +514,7 @@ public class UpdateDatabase {
 			ContentValues cvItem = new ContentValues();
 
 			for (int j = 0, max = orderObj.getOrderItemsList().size(); j < max; j++) {
-				MenuItem mItem = (MenuItem) orderObj.getOrderItemsList()
+				MenuItem mItem = orderObj.getOrderItemsList()
 						.get(j);
 
 				cvItem.put("item_id", mItem.getItemId());

@@ -30,7 +30,7 @@ public class HowToPay$$Parcelable implements Parcelable, ParcelWrapper<com.braro
     if (howToPay == null) {
       parcel.writeInt(-1);
     } else {
-      parcel.writeInt(((int)1));
+      parcel.writeInt(1);
       writecom_brarotro_qwcore_pojo_response_common_HowToPay(howToPay, parcel, flags);
     }
   }
@@ -42,7 +42,7 @@ public class HowToPay$$Parcelable implements Parcelable, ParcelWrapper<com.braro
     if (HowToPay$$PackageHelper.accessHowToPay$FG$payload(value) == null) {
       parcel.writeInt(-1);
     } else {
-      parcel.writeInt(((int)HowToPay$$PackageHelper.accessHowToPay$FG$payload(value).size()));
+      parcel.writeInt(HowToPay$$PackageHelper.accessHowToPay$FG$payload(value).size());
       for (com.brarotro.qwcore.pojo.response.common.DeductionsOnBill bill : value.payload) {
         if (bill == null) {
           parcel.writeInt(-1);

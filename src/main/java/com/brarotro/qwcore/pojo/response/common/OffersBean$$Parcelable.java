@@ -30,7 +30,7 @@ public class OffersBean$$Parcelable implements Parcelable, ParcelWrapper<com.bra
     if (offersBean == null) {
       parcel.writeInt(-1);
     } else {
-      parcel.writeInt(((int)1));
+      parcel.writeInt(1);
       writecom_brarotro_qwcore_pojo_response_common_OffersBean(offersBean, parcel, flags);
     }
   }
@@ -42,7 +42,7 @@ public class OffersBean$$Parcelable implements Parcelable, ParcelWrapper<com.bra
     if (OffersBean$$PackageHelper.accessOffersBean$FG$outletids(value) == null) {
       parcel.writeInt(-1);
     } else {
-      parcel.writeInt(((int)OffersBean$$PackageHelper.accessOffersBean$FG$outletids(value).size()));
+      parcel.writeInt(OffersBean$$PackageHelper.accessOffersBean$FG$outletids(value).size());
       for (java.lang.String s : value.outletids) {
         parcel.writeString(s);
       }
@@ -50,7 +50,7 @@ public class OffersBean$$Parcelable implements Parcelable, ParcelWrapper<com.bra
     if (OffersBean$$PackageHelper.accessOffersBean$FG$companyids(value) == null) {
       parcel.writeInt(-1);
     } else {
-      parcel.writeInt(((int)OffersBean$$PackageHelper.accessOffersBean$FG$companyids(value).size()));
+      parcel.writeInt(OffersBean$$PackageHelper.accessOffersBean$FG$companyids(value).size());
       for (java.lang.String s : value.companyids) {
         parcel.writeString(s);
       }
@@ -64,7 +64,7 @@ public class OffersBean$$Parcelable implements Parcelable, ParcelWrapper<com.bra
     if (OffersBean$$PackageHelper.accessOffersBean$FG$retailerids(value) == null) {
       parcel.writeInt(-1);
     } else {
-      parcel.writeInt(((int)OffersBean$$PackageHelper.accessOffersBean$FG$retailerids(value).size()));
+      parcel.writeInt(OffersBean$$PackageHelper.accessOffersBean$FG$retailerids(value).size());
       for (java.lang.String s : value.retailerids) {
         parcel.writeString(s);
       }

@@ -388,7 +388,7 @@ public class LoginResponse$$Parcelable
             parcel .writeInt(-1);
         } else {
             parcel .writeInt(BillBean$$PackageHelper.accessBillBean$FG$items(billBean).size());
-            for (BillItemBean item: (ArrayList<BillItemBean>) BillBean$$PackageHelper.accessBillBean$FG$items(billBean)) {
+            for (BillItemBean item: BillBean$$PackageHelper.accessBillBean$FG$items(billBean)) {
                 if (item == null) {
                     parcel .writeInt(-1);
                 } else {
@@ -508,11 +508,11 @@ public class LoginResponse$$Parcelable
                     offers .add(offer);
                 }
             }
-            ((LoginResponse) response).offers = offers;
+            response.offers = offers;
         }
         {
             String promo = parcel .readString();
-            ((LoginResponse) response).promo = promo;
+            response.promo = promo;
         }
 
             int placesSize = parcel .readInt();
@@ -525,7 +525,7 @@ public class LoginResponse$$Parcelable
                         places .add(place);
                     }
                 }
-                ((LoginResponse) response).places = places;
+                response.places = places;
         int checkedinAtSize = parcel .readInt();
         ArrayList<Integer> checkedinAt = null;
         if (checkedinAtSize >= 0) {
@@ -540,7 +540,7 @@ public class LoginResponse$$Parcelable
                 checkedinAt .add(checkedinAtValue);
             }
         }
-        ((LoginResponse) response).checkedin_at = checkedinAt;
+        response.checkedin_at = checkedinAt;
         int extraOutletidsSize = parcel .readInt();
         ArrayList<Integer> extraOutletids = null;
         if (extraOutletidsSize >= 0) {
@@ -551,7 +551,7 @@ public class LoginResponse$$Parcelable
                 extraOutletids .add(extraOutletid);
             }
         }
-        ((LoginResponse) response).extraOutletids = extraOutletids;
+        response.extraOutletids = extraOutletids;
             int prepaidcardsSize = parcel .readInt();
             ArrayList<PrepaidCard> prepaidcards = null;
                 if (prepaidcardsSize >= 0) {
@@ -562,7 +562,7 @@ public class LoginResponse$$Parcelable
                         prepaidcards .add(prepaidCard);
                     }
                 }
-                ((LoginResponse) response).prepaidcards = prepaidcards;
+                response.prepaidcards = prepaidcards;
 
             int paymentcardsSize = parcel .readInt();
             ArrayList<PaymentCard> paymentcards = null;
@@ -574,7 +574,7 @@ public class LoginResponse$$Parcelable
                         paymentcards .add(paymentCard);
                     }
                 }
-                ((LoginResponse) response).paymentcards = paymentcards;
+                response.paymentcards = paymentcards;
 
             int requestedpaymentsSize = parcel .readInt();
             ArrayList<GCMPaymentBean> requestedpayments = null;
@@ -586,20 +586,20 @@ public class LoginResponse$$Parcelable
                         requestedpayments .add(requestedPayment);
                     }
                 }
-                ((LoginResponse) response).requestedpayments = requestedpayments;
+                response.requestedpayments = requestedpayments;
 
             // credit follows the requestedpayments list and precedes the user marker, matching
             // writeLoginResponse.
             String credit = parcel .readString();
-            ((LoginResponse) response).credit = credit;
+            response.credit = credit;
 
             UserProfileBean user;
             // The user is a single object behind a 1/-1 marker, not a list.
             user = ((parcel .readInt() == -1)?null:readUserProfileBean(parcel));
-            ((LoginResponse) response).user = user;
+            response.user = user;
 
             String url = parcel .readString();
-            ((LoginResponse) response).url = url;
+            response.url = url;
 
             // message then status, last in the layout. Both are set on the base class through the
             // helper.

@@ -224,7 +224,7 @@ public class TransactionDetailsResponse$$Parcelable
                 } else {
                     parcel .writeInt(1);
                     // This unboxes the Float; null was already handled above.
-                    parcel .writeFloat((Float) entry .getValue());
+                    parcel .writeFloat(entry .getValue());
                 }
             }
         }
@@ -241,7 +241,7 @@ public class TransactionDetailsResponse$$Parcelable
                     parcel .writeInt(-1);
                 } else {
                     parcel .writeInt(1);
-                    parcel .writeFloat((Float) entry .getValue());
+                    parcel .writeFloat(entry .getValue());
                 }
             }
         }
