@@ -279,9 +279,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 	               notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 	   
 	       NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
-	       Notification notification = new Notification();
-
-	       notification = builder.setContentIntent(intent)
+	       Notification notification = builder.setContentIntent(intent)
 	       						 .setSmallIcon(icon) 
 	       						 .setTicker(message) 
 	       						 .setWhen(when) 

@@ -196,10 +196,9 @@ public class CommonMethods {
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         PendingIntent intent = PendingIntent.getActivity(context, requestID, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         android.support.v7.app.NotificationCompat.Builder builder = new android.support.v7.app.NotificationCompat.Builder(context);
-        Notification notification = new Notification();
         // BigTextStyle lets a long message expand. setAutoCancel removes the notification when it
         // is tapped.
-        notification = builder.setContentIntent(intent).setSmallIcon(icon).setTicker(message).setWhen(when).setAutoCancel(true).setContentTitle(title).setContentText(message).setStyle(new android.support.v4.app.NotificationCompat.BigTextStyle().bigText(message)).setSound(soundUri).build();
+        Notification notification = builder.setContentIntent(intent).setSmallIcon(icon).setTicker(message).setWhen(when).setAutoCancel(true).setContentTitle(title).setContentText(message).setStyle(new android.support.v4.app.NotificationCompat.BigTextStyle().bigText(message)).setSound(soundUri).build();
         notificationManager.notify(9, notification);
     }
 }

@@ -38,8 +38,7 @@ public class TransactionDetailsRequest$$Parcelable
         if (transactionDetailsRequest == null) {
             parcel .writeInt(-(1));
         } else {
-            int nullCheck = 1;
-            parcel .writeInt(nullCheck);
+            parcel .writeInt(1);
             writeTransactionDetailsRequest(transactionDetailsRequest, parcel, flags);
         }
     }

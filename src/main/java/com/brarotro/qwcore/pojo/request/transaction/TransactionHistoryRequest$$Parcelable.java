@@ -38,8 +38,7 @@ public class TransactionHistoryRequest$$Parcelable
         if (transactionHistoryRequest == null) {
             parcel .writeInt(-(1));
         } else {
-            int nullCheck = 1;
-            parcel .writeInt(nullCheck);
+            parcel .writeInt(1);
             writeTransactionHistoryRequest(transactionHistoryRequest, parcel, flags);
         }
     }
