@@ -152,11 +152,11 @@ public class CommonMethods {
 
     public static void showWarningDialog(final String title, final String message, final Activity activitynObject) {
         // OK only closes the dialog. The dialog can also be cancelled with back.
-        AlertDialog.Builder orderTempProblemDialog = new AlertDialog.Builder(new ContextThemeWrapper(activitynObject, R.style.cust_dialog));
-        orderTempProblemDialog.setTitle(title);
-        orderTempProblemDialog.setMessage(message);
-        orderTempProblemDialog.setCancelable(true);
-        orderTempProblemDialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder warningDialog = new AlertDialog.Builder(new ContextThemeWrapper(activitynObject, R.style.cust_dialog));
+        warningDialog.setTitle(title);
+        warningDialog.setMessage(message);
+        warningDialog.setCancelable(true);
+        warningDialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
@@ -164,7 +164,7 @@ public class CommonMethods {
         // Showing a dialog on an activity that is finishing can fail with a bad window token, so
         // the dialog is skipped then.
         if (!activitynObject.isFinishing()) {
-            orderTempProblemDialog.show();
+            warningDialog.show();
         }
     }
 

@@ -91,7 +91,7 @@ public class FetchingUserDataAsync extends AsyncTask<String, Void, Void>
 
 		if(statusCode == 200)
 		{
-			Intent intentMainScreen = new Intent(mContext, ProfileActivity.class);
+			Intent profileIntent = new Intent(mContext, ProfileActivity.class);
 
 			SharedPreferences preference = loginActivityObj.
 					getSharedPreferences("user-credential", Context.MODE_PRIVATE);
@@ -103,8 +103,8 @@ public class FetchingUserDataAsync extends AsyncTask<String, Void, Void>
 
 			Bundle bundle = new Bundle();
 			bundle.putBoolean("isFromLoginScreen", true);
-			intentMainScreen.putExtras(bundle);
-			loginActivityObj.startActivity(intentMainScreen);
+			profileIntent.putExtras(bundle);
+			loginActivityObj.startActivity(profileIntent);
 			loginActivityObj.finish();
 		}
 		else if((statusCode == 401 || statusCode == 403)

@@ -60,7 +60,7 @@ public class FindNearestBranchAsync extends AsyncTask<String, String, String>
 	@Override
 	protected String doInBackground(String... params)
 	{
-		float tempHolder  = (float) 0.000000;
+		float nearestDistance  = (float) 0.000000;
 		boolean distanceFound = false;
 		int nearestPosition = 0;
 		String responseHere;
@@ -92,14 +92,14 @@ public class FindNearestBranchAsync extends AsyncTask<String, String, String>
 						// The first branch with an OK reply seeds the minimum.
 						if(!distanceFound)
 						{
-							tempHolder =  branchLatLangmodels.get(i).getDistanceAway();
+							nearestDistance =  branchLatLangmodels.get(i).getDistanceAway();
 							distanceFound = true;
 						}
 
 						// With >=, a tie moves the pick to the later branch.
-						if(tempHolder >= branchLatLangmodels.get(i).getDistanceAway())
+						if(nearestDistance >= branchLatLangmodels.get(i).getDistanceAway())
 						{
-							tempHolder  = branchLatLangmodels.get(i).getDistanceAway();
+							nearestDistance  = branchLatLangmodels.get(i).getDistanceAway();
 							nearestPosition = i;
 						}
 					}

@@ -100,9 +100,9 @@ public class GetFromDatabase {
             if(isBranchLocality){
 
                 int branchId = getBranchID(context, NetworkHandling.currentBranch);
-                String locality = "select locality_id from branch_areas where branch_id = " + branchId;
+                String localityIdQuery = "select locality_id from branch_areas where branch_id = " + branchId;
                 String branchLocalityQuery = "SELECT * FROM locality where " +
-                        "locality_id IN ("+locality+");";
+                        "locality_id IN ("+localityIdQuery+");";
                 c = sq.rawQuery(branchLocalityQuery,null);
 
             }else {
@@ -442,16 +442,16 @@ public class GetFromDatabase {
 
                 // branchId is an int, so the subquery gets a numeric literal. An unknown branch
                 // gives 0, which matches only branch_fooditem rows with branch_id 0.
-                String menu = "select fooditem_id from branch_fooditem where branch_id = " + branchId;
+                String branchItemIdQuery = "select fooditem_id from branch_fooditem where branch_id = " + branchId;
                 String branchFoodItemQuery;
                 if(category_id == 0)
                     branchFoodItemQuery = "SELECT * FROM items where " +
                             "is_available = 1 AND " +
-                            "_id IN ("+menu+");";
+                            "_id IN ("+branchItemIdQuery+");";
                 else
                     branchFoodItemQuery = "SELECT * FROM items where " +
                             "is_available = 1 AND " +
-                            "_id IN ("+menu+") AND " +
+                            "_id IN ("+branchItemIdQuery+") AND " +
                             "category_id = ?;";
                 c = sq.rawQuery(branchFoodItemQuery, category_id == 0 ? null : new String[]{""+category_id});
             }
@@ -486,7 +486,7 @@ public class GetFromDatabase {
             sq = callerDb;
 
         } catch (SQLException e) {
-            Log.e("GetFromDatabase : getAgetUserAddressIdddressOfId", "MSG", e);
+            Log.e("GetFromDatabase : getBranchID", "MSG", e);
             branchID = -1;
             sq.close();
         }
@@ -532,9 +532,9 @@ public class GetFromDatabase {
             }else {
                 int branchId = getBranchID(context, branchName);
 
-                String menu = "select fooditem_id from branch_fooditem where branch_id = " + branchId;
+                String branchItemIdQuery = "select fooditem_id from branch_fooditem where branch_id = " + branchId;
                 String branchQuery = "SELECT * FROM items where " +
-                        "_id IN (" + menu + ") AND " +
+                        "_id IN (" + branchItemIdQuery + ") AND " +
                         "favorite IS NOT NULL AND favorite != ''" +
                         " ORDER BY favorite ASC";
 
@@ -640,7 +640,7 @@ public class GetFromDatabase {
             addressDb.close();
 
         }catch (SQLException e){
-            Log.e("GetFromDatabase : getAgetUserAddressIdddressOfId", "MSG",e);
+            Log.e("GetFromDatabase : getUserAddressId", "MSG",e);
             address_id = -1;
             sq.close();
         }
@@ -752,9 +752,9 @@ public class GetFromDatabase {
             }else {
                 int branchId = getBranchID(context, branchName);
 
-                String menu = "select fooditem_id from branch_fooditem where branch_id = " + branchId;
+                String branchItemIdQuery = "select fooditem_id from branch_fooditem where branch_id = " + branchId;
                 String branchFoodItemQuery = "SELECT * FROM items where " +
-                        "_id IN (" + menu + ") AND " +
+                        "_id IN (" + branchItemIdQuery + ") AND " +
                         "item_type = ?;";
                 c = sq.rawQuery(branchFoodItemQuery, new String[]{"" + itemType});
             }
@@ -1103,10 +1103,10 @@ public class GetFromDatabase {
             sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             int branchId = getBranchID(context, NetworkHandling.currentBranch);
 
-            String distanceId = "SELECT distance_id from branch_areas where branch_id = "
+            String distanceIdQuery = "SELECT distance_id from branch_areas where branch_id = "
                     + branchId + " AND locality_id = "+orderLocality;
 
-            String query = "SELECT * FROM distance where distance_id IN (" + distanceId + ");";
+            String query = "SELECT * FROM distance where distance_id IN (" + distanceIdQuery + ");";
 
             Cursor cursorDistance = sq.rawQuery(query,null);
             minimumOrder = 0;
@@ -1138,10 +1138,10 @@ public class GetFromDatabase {
             sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
             int branchId = getBranchID(context, NetworkHandling.currentBranch);
 
-            String distanceId = "SELECT distance_id from branch_areas where branch_id = "
+            String distanceIdQuery = "SELECT distance_id from branch_areas where branch_id = "
                     + branchId + " AND locality_id = "+orderLocality;
 
-            String query = "SELECT * FROM distance where distance_id IN (" + distanceId + ");";
+            String query = "SELECT * FROM distance where distance_id IN (" + distanceIdQuery + ");";
 
             Cursor cursorDistance = sq.rawQuery(query,null);
             deliveryCharge = 0;

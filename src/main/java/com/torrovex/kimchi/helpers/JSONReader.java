@@ -311,9 +311,9 @@ public class JSONReader {
 			JSONObject JSONList = new JSONObject(JSONResponse);
 			JSONObject jsonCustomAttributesList = JSONList.getJSONObject("menu");
 			JSONArray jsonCusAttrArr = jsonCustomAttributesList.getJSONArray("custom_attributes");
-			int categoryLength = jsonCusAttrArr.length();
+			int customAttributeLength = jsonCusAttrArr.length();
 			
-			for (int j = 0; j < categoryLength; j++) {
+			for (int j = 0; j < customAttributeLength; j++) {
 				JSONObject jsonCusAttrObj = jsonCusAttrArr.getJSONObject(j);
 
 				if (listOfCustomAttributesFromCustomAttributesTable.contains(jsonCusAttrObj.getInt("id"))) {
@@ -346,9 +346,9 @@ public class JSONReader {
 			JSONObject JSONList = new JSONObject(JSONResponse);
 			JSONObject jsonMenuAttribute = JSONList.getJSONObject("menu");
 			JSONArray jsonMenuAttriArr = jsonMenuAttribute.getJSONArray("menu_attributes");
-			int categoryLength = jsonMenuAttriArr.length();
+			int menuAttributeLength = jsonMenuAttriArr.length();
 			
-			for (int j = 0; j < categoryLength; j++) {
+			for (int j = 0; j < menuAttributeLength; j++) {
 				JSONObject jsonMenuAttriObj = jsonMenuAttriArr.getJSONObject(j);
 
 				if (listOfMenuAttributeFromMenuAttributeTable.contains(jsonMenuAttriObj.getInt("id"))) {
@@ -383,9 +383,9 @@ public class JSONReader {
 			JSONObject JSONList = new JSONObject(JSONResponse);
 			JSONObject jsonAddons = JSONList.getJSONObject("menu");
 			JSONArray jsonAddonsArr = jsonAddons.getJSONArray("addons");
-			int categoryLength = jsonAddonsArr.length();
+			int addonLength = jsonAddonsArr.length();
 			
-			for (int j = 0; j < categoryLength; j++) {
+			for (int j = 0; j < addonLength; j++) {
 				JSONObject jsonAddonsObj = jsonAddonsArr.getJSONObject(j);
 
 				if (listOfAddons.contains(jsonAddonsObj.getInt("id"))) {
@@ -424,9 +424,9 @@ public class JSONReader {
 			JSONObject JSONList = new JSONObject(JSONResponse);
 			JSONObject jsonMenuObject = JSONList.getJSONObject("menu");
 			JSONArray jsonMenuAddonArr = jsonMenuObject.getJSONArray("menu_addons");
-			int categoryLength = jsonMenuAddonArr.length();
+			int menuAddonLength = jsonMenuAddonArr.length();
 
-			for (int j = 0; j < categoryLength; j++) {
+			for (int j = 0; j < menuAddonLength; j++) {
 				JSONObject jsonMenuAddonObj = jsonMenuAddonArr.getJSONObject(j);
 				if (listOfMenuAddonsFromMenuAddonsTable.contains(jsonMenuAddonObj.getInt("id"))) {
 					if (isAlreadyUser) {
@@ -580,52 +580,52 @@ public class JSONReader {
 	
 	public void parseCouponsJSON(Context mContext, String JSONResponse, boolean isAlreadyUser) {
 		
-		List<Integer> branchIdList = GetFromDatabase.getAllCouponsIdFromCouponsTable(mContext);
+		List<Integer> couponIdList = GetFromDatabase.getAllCouponsIdFromCouponsTable(mContext);
 		
 		
 		
 		try {
-			JSONObject jsonBranchObjList = new JSONObject(JSONResponse);
+			JSONObject jsonCouponsResponse = new JSONObject(JSONResponse);
 			
-			if (jsonBranchObjList.length() != 0) {
-				JSONArray jsonBranchArr = jsonBranchObjList
+			if (jsonCouponsResponse.length() != 0) {
+				JSONArray jsonCouponArr = jsonCouponsResponse
 						.getJSONArray("coupons");
-				int branchLength = jsonBranchArr.length();
+				int couponLength = jsonCouponArr.length();
 		
-				for (int j = 0; j < branchLength; j++) {
-					JSONObject jsonBranchObj = jsonBranchArr.getJSONObject(j);
+				for (int j = 0; j < couponLength; j++) {
+					JSONObject jsonCouponObj = jsonCouponArr.getJSONObject(j);
 				
-					if (branchIdList.contains(jsonBranchObj.getInt("id"))) {
+					if (couponIdList.contains(jsonCouponObj.getInt("id"))) {
 						if(isAlreadyUser) {
 							UpdateDatabase.updateCouponsTable(
 								mContext, 
-								jsonBranchObj.getInt("id"),
-								jsonBranchObj.getString("coupon_code"),
-								jsonBranchObj.getString("from_date"),
-								jsonBranchObj.getString("to_date"),
-								jsonBranchObj.getString("discount"),
-								jsonBranchObj.getInt("min_amount"),
-								jsonBranchObj.getInt("num_coupon"),
-								jsonBranchObj.getString("notification_msg"));
+								jsonCouponObj.getInt("id"),
+								jsonCouponObj.getString("coupon_code"),
+								jsonCouponObj.getString("from_date"),
+								jsonCouponObj.getString("to_date"),
+								jsonCouponObj.getString("discount"),
+								jsonCouponObj.getInt("min_amount"),
+								jsonCouponObj.getInt("num_coupon"),
+								jsonCouponObj.getString("notification_msg"));
 						}
 					} else {
 						UpdateDatabase.addCouponIntoCouponsTable(
 							mContext, 
-							jsonBranchObj.getInt("id"),
-							jsonBranchObj.getString("coupon_code"),
-							jsonBranchObj.getString("from_date"),
-							jsonBranchObj.getString("to_date"),
-							jsonBranchObj.getString("discount"),
-							jsonBranchObj.getInt("min_amount"),
-							jsonBranchObj.getInt("num_coupon"),
-							jsonBranchObj.getString("notification_msg"));
+							jsonCouponObj.getInt("id"),
+							jsonCouponObj.getString("coupon_code"),
+							jsonCouponObj.getString("from_date"),
+							jsonCouponObj.getString("to_date"),
+							jsonCouponObj.getString("discount"),
+							jsonCouponObj.getInt("min_amount"),
+							jsonCouponObj.getInt("num_coupon"),
+							jsonCouponObj.getString("notification_msg"));
 					}
 					
 					
 					// A notification is raised for every coupon in the response, whether it was
 					// inserted, updated or skipped because isAlreadyUser is false.
 					CommonMethods commonMethods = new CommonMethods();
-					commonMethods.createNotificaton(mContext,jsonBranchObj.getString("notification_msg"));
+					commonMethods.createNotificaton(mContext,jsonCouponObj.getString("notification_msg"));
 				}
 			}
 		} catch (JSONException e) {
@@ -732,11 +732,11 @@ public class JSONReader {
 			// A new user's response is a single object, while an existing user's is an array whose
 			// first element carries the id. An empty array throws and yields -1.
 			if(!isAlreadyUser){
-				JSONObject jsonOrderObj = new JSONObject(JSONResponse);
-				serverUserID = jsonOrderObj.getInt("id");
+				JSONObject jsonUserObj = new JSONObject(JSONResponse);
+				serverUserID = jsonUserObj.getInt("id");
 			} else {
-				JSONArray jsonUserObj = new JSONArray(JSONResponse);
-				serverUserID = jsonUserObj.getJSONObject(0).getInt("id");
+				JSONArray jsonUserArr = new JSONArray(JSONResponse);
+				serverUserID = jsonUserArr.getJSONObject(0).getInt("id");
 			}
 
 		} catch (JSONException e) {
@@ -754,8 +754,8 @@ public class JSONReader {
 
 		int serverUserID = -1;
 		try {
-			JSONObject jsonOrderObj = new JSONObject(JSONResponse);
-			serverUserID = jsonOrderObj.getInt("id");
+			JSONObject jsonUserObj = new JSONObject(JSONResponse);
+			serverUserID = jsonUserObj.getInt("id");
 
 		} catch (JSONException e) {
 			Log.e(TAG, "JSON Error in parseUserJSON", e);
@@ -769,19 +769,19 @@ public class JSONReader {
 	 * update into user Table for future reference*/
 	public void parseUserGetJSON(Context mContext, String JSONResponse) {
 		try {
-			JSONObject jsonOrderObj = new JSONObject(JSONResponse);
+			JSONObject jsonUserObj = new JSONObject(JSONResponse);
 
 			// The address is inserted first so the id it returns can be stored with the user.
 			long addressID = UpdateDatabase.addAddressToAddressTable(mContext,
-					jsonOrderObj.getString("line1"),
-					jsonOrderObj.getString("line2"),
-					jsonOrderObj.getString("area"));
+					jsonUserObj.getString("line1"),
+					jsonUserObj.getString("line2"),
+					jsonUserObj.getString("area"));
 
 			UpdateDatabase.updateUserDetailsToUserTable(mContext,
-					jsonOrderObj.getString("username"),
-					jsonOrderObj.getString("first_name"),
-					jsonOrderObj.getString("last_name"),
-					jsonOrderObj.getString("email"), addressID);
+					jsonUserObj.getString("username"),
+					jsonUserObj.getString("first_name"),
+					jsonUserObj.getString("last_name"),
+					jsonUserObj.getString("email"), addressID);
 		} catch (JSONException e) {
 			Log.e(TAG, "JSON Error in parseUserGetJSON", e);
 
@@ -792,7 +792,7 @@ public class JSONReader {
 	 * and update the same in Order table*/
 	public void parseChangeOrderStatus(Context mContext, String orderResponse,
 			String serverOrderID, String orderStatus, String orderRemarks,
-			String deliveryTime) {
+			String rating) {
 
 		try {
 			JSONObject jsonOrderObj = new JSONObject(orderResponse);
@@ -806,7 +806,7 @@ public class JSONReader {
 			} else {
 				UpdateDatabase.updateOrderStatusInOrderTable(mContext,
 						serverOrderID, orderStatus, orderRemarks,
-						deliveryTime);
+						rating);
 			}
 
 		} catch (JSONException e) {
@@ -829,8 +829,8 @@ public class JSONReader {
 		boolean verified = false;
 		
 		try {
-			JSONObject jsonOrderObj = new JSONObject(JSONResponse);
-			verified = jsonOrderObj.getBoolean("verified");
+			JSONObject jsonOtpResult = new JSONObject(JSONResponse);
+			verified = jsonOtpResult.getBoolean("verified");
 			
 		} catch (JSONException e) {
 			Log.e(TAG, "JSON Error in parseValidateOTP", e);
@@ -849,16 +849,16 @@ public class JSONReader {
 		try {
 			// The payload sits under "tax". Both arrays are read before any write, so if either
 			// key is missing nothing is written.
-			JSONObject jsonBranchObjList = new JSONObject(JSONResponse).getJSONObject("tax");
+			JSONObject jsonTaxObj = new JSONObject(JSONResponse).getJSONObject("tax");
 			
-			if (jsonBranchObjList.length() != 0) {
-				JSONArray jsonBranchTaxList = jsonBranchObjList.getJSONArray("branchtax");
-				JSONArray jsonTaxesList = jsonBranchObjList.getJSONArray("taxes");
+			if (jsonTaxObj.length() != 0) {
+				JSONArray jsonBranchTaxList = jsonTaxObj.getJSONArray("branchtax");
+				JSONArray jsonTaxesList = jsonTaxObj.getJSONArray("taxes");
 				
-				int branchLength = jsonBranchTaxList.length();
+				int branchTaxLength = jsonBranchTaxList.length();
 				int taxesLength = jsonTaxesList.length();
 				
-				for (int j = 0; j < branchLength ; j++) {
+				for (int j = 0; j < branchTaxLength ; j++) {
 					
 					JSONObject jsonBranchTaxObj = jsonBranchTaxList.getJSONObject(j);
 				

@@ -32,7 +32,7 @@ public class PostOrderDataAsync extends AsyncTask<String, Void, Void> {
 	private Context mContext;
 	private Order orderObj;
 	private MainScreen mainScreenObject;
-	private String paymentId, responseCode, errorToShow;
+	private String paymentId, responseBody, errorToShow;
 	private ProgressDialog progressDialog;
 
 	public PostOrderDataAsync(MainScreen thisObject, Order orderObj,
@@ -107,7 +107,7 @@ public class PostOrderDataAsync extends AsyncTask<String, Void, Void> {
 		} finally {
 			// The raw body is kept because the 412 dialog parses it again later.
 			statusCode = httpClient.getStatusCode();
-			responseCode = httpClient.getResponseBody();
+			responseBody = httpClient.getResponseBody();
 		}
 		return null;
 	}
@@ -162,7 +162,7 @@ public class PostOrderDataAsync extends AsyncTask<String, Void, Void> {
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
 						try {
-							JSONObject jsonErrorData = new JSONObject(responseCode)
+							JSONObject jsonErrorData = new JSONObject(responseBody)
 									.getJSONObject("errors");
 							if (jsonErrorData.has("area")) {
 								new FetchingAreaDataAsync(true, mainScreenObject,

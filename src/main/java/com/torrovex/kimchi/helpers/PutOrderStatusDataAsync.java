@@ -77,7 +77,7 @@ public class PutOrderStatusDataAsync extends AsyncTask<String, Void, Void> {
 			CommonMethods.showShortToast(mContext, mContext.getResources()
 					.getString(R.string.timeout_message));
 		} else if (statusCode == 200) {
-			// The rating goes into order_rate (the parameter named deliveryTime there).
+			// The rating goes into order_rate.
 			new JSONReader().parseChangeOrderStatus(mContext, responseBody,
 					serverOrderId, orderStatus, remark, rating);
 			mainScreenObj.resetOrderStatusPopup();

@@ -346,13 +346,13 @@ public class UpdateDatabase {
 	}
 
 	public static synchronized void addBranchMenuInfoIntoBranchMenuTable(Context context,
-			int branchId, String menuStr) {
+			int branchId, String menuItemId) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
 			ContentValues cv = new ContentValues();
 			cv.put("branch_id", branchId);
-			cv.put("fooditem_id", menuStr);
+			cv.put("fooditem_id", menuItemId);
 
 			sq.insert("branch_fooditem", null, cv);
 			sq.close();
@@ -414,7 +414,7 @@ public class UpdateDatabase {
 			int isCouponApplied = orderObj.getDiscount() > 0 ? 1 : 0;
 			cv.put("is_coupon_applied", isCouponApplied);
 
-			long i = sq.insert("orderdetails", null, cv);
+			long localOrderId = sq.insert("orderdetails", null, cv);
 
 			/*
 			 * inserting row in orderitems table
@@ -427,7 +427,7 @@ public class UpdateDatabase {
 						.get(j);
 
 				cvItem.put("item_id", mItem.getItemId());
-				cvItem.put("order_id", i);
+				cvItem.put("order_id", localOrderId);
 				cvItem.put("quantity", mItem.getQuantity());
 				cvItem.put("item_amount", mItem.getTotalAmount());
 
@@ -453,7 +453,7 @@ public class UpdateDatabase {
 
 					for (int count = 0, max_1 = arrayAddons.length(); count < max_1; count++) {
 						cvItemAddon.put("item_id", localItemID);
-						cvItemAddon.put("order_id", i);
+						cvItemAddon.put("order_id", localOrderId);
 						cvItemAddon.put("addon_id", arrayAddons.getString(count));
 						cvItemAddon.put("addon_name", addonNames[count]);
 
@@ -464,7 +464,7 @@ public class UpdateDatabase {
 			}
 
 			sq.close();
-			return i;
+			return localOrderId;
 		} catch (SQLException e) {
 			Log.e("UpdateDatabase : saveOrderToDatabase", "MSG", e);
 			sq.close();
@@ -639,22 +639,22 @@ public class UpdateDatabase {
 	public static synchronized long updateAddressToAddressTable(Context context,
 			long addressId, String houseNumberAdd, String apartmentAdd,
 			String locality) {
-		long l = -1;
+		long rowsUpdated = -1;
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
 			cv.put("line1", houseNumberAdd);
 			cv.put("line2", apartmentAdd);
 			cv.put("locality", locality);
-			l = sq.update("address", cv, "address_id = ?",
+			rowsUpdated = sq.update("address", cv, "address_id = ?",
 					new String[] { addressId + "" });
 			sq.close();
 		} catch (SQLException e) {
 			Log.e("UpdateDatabase : updateAddressToAddressTable", "MSG", e);
 			sq.close();
-			l = -1;
+			rowsUpdated = -1;
 		}
-		return l;
+		return rowsUpdated;
 	}
 
 	/**
@@ -840,11 +840,11 @@ public class UpdateDatabase {
 	}
 	
 	public static synchronized void updateFavoriteIntoItemsTable(Context context, int itemId,
-			int isFavorite) {
+			int favoriteRank) {
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 			ContentValues cv = new ContentValues();
-			cv.put("favorite", isFavorite);
+			cv.put("favorite", favoriteRank);
 			sq.update("items", cv, "_id = ?", new String[] { itemId + "" });
 			sq.close();
 		} catch (SQLException e) {
@@ -1126,8 +1126,8 @@ public class UpdateDatabase {
 
 	}
 	
-	public static synchronized int updateBranchTaxesTable(Context context, int TaxesId, int branchId,
-			int taxesid) {
+	public static synchronized int updateBranchTaxesTable(Context context, int branchTaxId, int branchId,
+			int taxesId) {
 		boolean flag = true;
 		try {
 			sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
@@ -1135,13 +1135,13 @@ public class UpdateDatabase {
 			ContentValues values = new ContentValues();
 			
 			values.put("branch_id", branchId);
-			values.put("taxes_id", taxesid);
+			values.put("taxes_id", taxesId);
 			
 			/*
 			 * updating row
 			 */
 			sq.update("branch_tax", values, "_id = ?",
-					new String[] { TaxesId + "" });
+					new String[] { branchTaxId + "" });
 			sq.close();
 			
 		} catch (SQLException e) {
@@ -1154,13 +1154,13 @@ public class UpdateDatabase {
 		return flag ? 1 : 0;
 	}
 	
-	public static synchronized void addBranchTaxesInfoIntoTaxesTable(Context mContext, int TaxesId,
+	public static synchronized void addBranchTaxesInfoIntoTaxesTable(Context mContext, int branchTaxId,
 			int branchId, int taxesId) {
 		try {
 			sq = mContext.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
 
 			ContentValues values = new ContentValues();
-			values.put("_id", TaxesId);
+			values.put("_id", branchTaxId);
 			values.put("branch_id", branchId);
 			values.put("taxes_id", taxesId);
 			

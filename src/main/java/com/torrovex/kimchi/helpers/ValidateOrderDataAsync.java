@@ -36,7 +36,7 @@ public class ValidateOrderDataAsync extends AsyncTask<String, Void, Void> {
 	private Order orderObj;
 	private SharedPreferences preference;
 	private MainScreen mainScreenObject;
-	private String responseCode, errorToShow, userName, password;
+	private String responseBody, errorToShow, userName, password;
 	private ProgressDialog progressDialog;
 
 	public ValidateOrderDataAsync(MainScreen thisObject, Order orderObj,
@@ -83,22 +83,22 @@ public class ValidateOrderDataAsync extends AsyncTask<String, Void, Void> {
 
 			new JSONReader();
 
-			JSONObject jsonAddressParam = new JSONObject();
+			JSONObject jsonOrderParam = new JSONObject();
 
-			jsonAddressParam.put("line1", orderObj.getAddressLine1());
-			jsonAddressParam.put("line2", orderObj.getAddressLine2());
-			jsonAddressParam.put("instructions", orderObj.getInstruction());
-			jsonAddressParam.put("area", orderObj.getOrderLocality());
-			jsonAddressParam.put("amount", orderObj.getOrderAmount());
-			jsonAddressParam.put("coupon", orderObj.getCouponId());
-			jsonAddressParam.put("items", orderObj.getItemsJson());
-			jsonAddressParam.put("items", orderObj.getItemsJson());
+			jsonOrderParam.put("line1", orderObj.getAddressLine1());
+			jsonOrderParam.put("line2", orderObj.getAddressLine2());
+			jsonOrderParam.put("instructions", orderObj.getInstruction());
+			jsonOrderParam.put("area", orderObj.getOrderLocality());
+			jsonOrderParam.put("amount", orderObj.getOrderAmount());
+			jsonOrderParam.put("coupon", orderObj.getCouponId());
+			jsonOrderParam.put("items", orderObj.getItemsJson());
+			jsonOrderParam.put("items", orderObj.getItemsJson());
 
 			httpClient.postJSONRequest(new URL(mContext.getResources()
 					.getString(R.string.common_url)
 					+ mContext.getResources()
 							.getString(R.string.url_post_valid_order)),
-					jsonAddressParam, true);
+					jsonOrderParam, true);
 
 			// The body is parsed before the cancel check. Invalid JSON lands in the JSONException
 			// catch with every flag left false.
@@ -143,7 +143,7 @@ public class ValidateOrderDataAsync extends AsyncTask<String, Void, Void> {
 		} finally {
 			// The raw body is kept because the 412 dialog parses it again later.
 			statusCode = httpClient.getStatusCode();
-			responseCode = httpClient.getResponseBody();
+			responseBody = httpClient.getResponseBody();
 
 		}
 		return null;
@@ -201,7 +201,7 @@ public class ValidateOrderDataAsync extends AsyncTask<String, Void, Void> {
 							public void onClick(DialogInterface dialog, int id) {
 								JSONObject jsonData;
 								try {
-									jsonData = new JSONObject(responseCode);
+									jsonData = new JSONObject(responseBody);
 									JSONObject jsonErrorData = jsonData
 											.getJSONObject("errors");
 									if (jsonErrorData != null
