@@ -487,23 +487,23 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
 
     private void gridViewSetting() {
         itemCategoryImageView.setVisibility(View.GONE);
-        int N;
+        int columnCount;
         float scale;
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         scale = dm.density;
         Cursor categoryCursor = GetFromDatabase.getAllCategory(this);
 
-        N=GetFromDatabase.getValidItemType(mContext).toArray().length + categoryCursor.getCount() + 1;
+        columnCount=GetFromDatabase.getValidItemType(mContext).toArray().length + categoryCursor.getCount() + 1;
         int itemWidth = 110;
-        int totalWidth = (int) (itemWidth * N * scale);
+        int totalWidth = (int) (itemWidth * columnCount * scale);
         int singleItemWidth = (int) (itemWidth * scale);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(totalWidth, LinearLayout.LayoutParams.MATCH_PARENT);
         horizontalCategories.setLayoutParams(params);
         horizontalCategories.setColumnWidth(singleItemWidth);
         horizontalCategories.setHorizontalSpacing(3);
         horizontalCategories.setStretchMode(GridView.STRETCH_SPACING);
-        horizontalCategories.setNumColumns(N);
+        horizontalCategories.setNumColumns(columnCount);
         mCategoryAdapter = new CategoryGridAdapter(this, categoryCursor);
         horizontalCategories.setAdapter(mCategoryAdapter);
         horizontalCategories.setOnItemClickListener(this);
@@ -512,10 +512,10 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
     private void setItemListViewHeight(Cursor cursorItems) {
         int itemCount = cursorItems.getCount();
         ViewGroup.LayoutParams params = listMenuItem.getLayoutParams();
-        int matchView = 125;
+        int heightDp = 125;
         int paddingFactor = 61;
-        matchView += paddingFactor * (itemCount);
-        params.height = toPix(matchView);
+        heightDp += paddingFactor * (itemCount);
+        params.height = toPix(heightDp);
         listMenuItem.setLayoutParams(params);
         listMenuItem.requestLayout();
     }
@@ -928,8 +928,8 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
         String partnerId = "YOUR_QW_PARTNER_ID";
         String environment = getString(R.string.qw_environment);
         String transactionType = "payment";
-        String sortingAlgoType = "HmacSHA256";
-        qwParams.setSignature(generateSignature(userName, secretKey, sortingAlgoType));
+        String macAlgorithm = "HmacSHA256";
+        qwParams.setSignature(generateSignature(userName, secretKey, macAlgorithm));
         qwParams.setPartnerid(partnerId);
         qwParams.setAmount(orderAmount);
         qwParams.setEnv(environment);
@@ -1723,10 +1723,10 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
     private boolean checkIsItemAvailableNow(Cursor foodItem) {
         boolean isItemAvailable = true;
         if (foodItem != null) {
-            String string = foodItem.getString(foodItem.getColumnIndexOrThrow("available_between"));
-            if (string != null && !string.isEmpty() && !string.contains("am") && !string.contains("pm")) {
-                if (string.contains("-")) {
-                    String splitted[] = string.split("-");
+            String availableBetween = foodItem.getString(foodItem.getColumnIndexOrThrow("available_between"));
+            if (availableBetween != null && !availableBetween.isEmpty() && !availableBetween.contains("am") && !availableBetween.contains("pm")) {
+                if (availableBetween.contains("-")) {
+                    String splitted[] = availableBetween.split("-");
                     String startTime = splitted[0];
                     String endTime = splitted[1];
                     Calendar dateCurrent = Calendar.getInstance();

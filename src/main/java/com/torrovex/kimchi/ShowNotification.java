@@ -23,8 +23,7 @@ public class ShowNotification extends Service {
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Object notificationCategory = intent.getExtras().get("notification_type");
-        String notification = notificationCategory.toString();
+        String notificationType = intent.getExtras().get("notification_type").toString();
         Intent mainIntent = new Intent(ShowNotification.this, MainScreen.class);
         // Passes on "order_notification" (set for the one-hour reminder) so MainScreen opens the order status.
         mainIntent.putExtras(intent);
@@ -34,7 +33,7 @@ public class ShowNotification extends Service {
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Only "fifteen_min", in any case, picks the 15-minute texts. Any other value gets the
         // one-hour texts.
-        if (notification.equalsIgnoreCase("fifteen_min")) {
+        if (notificationType.equalsIgnoreCase("fifteen_min")) {
             Notification noti = new NotificationCompat.Builder(this)
                     .setAutoCancel(true)
                     .setContentIntent(PendingIntent.getActivity(this, 0, mainIntent,

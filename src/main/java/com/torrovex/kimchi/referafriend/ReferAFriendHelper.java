@@ -26,8 +26,8 @@ public class ReferAFriendHelper {
         /**
          * Building the dialog
          */
-        final Dialog profileDialog = new Dialog(activity, R.style.cust_dialog);
-        profileDialog.setTitle(com.torrovex.kimchi.R.string.refer_and_earn);
+        final Dialog referDialog = new Dialog(activity, R.style.cust_dialog);
+        referDialog.setTitle(com.torrovex.kimchi.R.string.refer_and_earn);
         //Set the dialog window width
         Rect displayRectangle = new Rect();
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
@@ -82,12 +82,12 @@ public class ReferAFriendHelper {
             hangoutAppIcon.setVisibility(View.GONE);
         }
 
-        profileDialog.setContentView(cardView);
-        profileDialog.setCanceledOnTouchOutside(true);
+        referDialog.setContentView(cardView);
+        referDialog.setCanceledOnTouchOutside(true);
         // Showing a dialog for an activity that is finishing can throw a window-token error, so
         // the dialog is shown only while the activity is still alive.
         if (!activity.isFinishing()) {
-            profileDialog.show();
+            referDialog.show();
         }
     }
 
