@@ -58,14 +58,14 @@ public class CardHelper implements DeleteCardListener, LoadCardListener {
         
         // The env comes from shared preferences; an empty env selects the SDK's default
         // constructor.
-        QWSDK qwlwSdk = mCommonHelpter.qwsdkInit(mGlobals.env().get(), context);
+        QWSDK qwSdk = mCommonHelpter.qwsdkInit(mGlobals.env().get(), context);
         DeleteCardRequest request = new DeleteCardRequest();
         // Stored credentials are copied onto the request; empty stored values are left unset.
         request = (DeleteCardRequest) mCommonHelpter.initRequest(mGlobals, request);
         request.setCard_id(cardid);
         DeleteCardResponse response;
 		try {
-			response = qwlwSdk.deleteCard(request);
+			response = qwSdk.deleteCard(request);
 			// Only a "success" status, in any letter case, counts as success; any other status
 			// reports the response's message as the failure text.
 			if (CommonHelper.successOrFailure(response)) {
@@ -91,9 +91,9 @@ public class CardHelper implements DeleteCardListener, LoadCardListener {
      */
     @Override
     @UiThread
-    public void onSuccessDeleteCard(DeleteCardListener callerActivity, DeleteCardResponse getCardsResponse) {
+    public void onSuccessDeleteCard(DeleteCardListener callerActivity, DeleteCardResponse deleteCardResponse) {
         if (callerActivity != null) {
-            callerActivity.onSuccessDeleteCard(callerActivity, getCardsResponse);
+            callerActivity.onSuccessDeleteCard(callerActivity, deleteCardResponse);
         } else {
             Log.e(TAG, "unable to call onSuccessLoadCard method of caller. Possible cause : context passed is null or inccorrect");
         }
@@ -114,34 +114,34 @@ public class CardHelper implements DeleteCardListener, LoadCardListener {
      * applicationContext null.
      */
     @Background
-    public void loadCards(LoadCardListener context) {
+    public void loadCards(LoadCardListener caller) {
         CommonHelper mCommonHelpter = new CommonHelper();
         Context applicationContext = null;
         try {
-            applicationContext = ((AppCompatActivity) context).getApplicationContext();
+            applicationContext = ((AppCompatActivity) caller).getApplicationContext();
         } catch (ClassCastException e) {
             Log.d(TAG, "" + e);
         } catch (Exception e) {
             Log.e(TAG, "" + e);
         }
-        QWSDK qwlwSdk = mCommonHelpter.qwsdkInit(mGlobals.env().get(), applicationContext);
+        QWSDK qwSdk = mCommonHelpter.qwsdkInit(mGlobals.env().get(), applicationContext);
         AllCardsRequest request = new AllCardsRequest();
         request = (AllCardsRequest) mCommonHelpter.initRequest(mGlobals, request);
         AllCardsResponse response;
         
 		try {
-			response = qwlwSdk.getCards(request);
+			response = qwSdk.getCards(request);
 			if (CommonHelper.successOrFailure(response)) {
-	            createCardMap(context, response);
+	            createCardMap(caller, response);
 	        }else{
-	        	onFailureLoadCard(context,response.getMessage());
+	        	onFailureLoadCard(caller,response.getMessage());
 	        }
 		} catch (QWException e) {
 			Log.e(TAG,"Unable to load cards"+e );
 			if(e != null){
-				onFailureLoadCard(context,""+e.getMessage());
+				onFailureLoadCard(caller,""+e.getMessage());
 			}else{
-				onFailureLoadCard(context,"Somthing went wrong. Please try again later.");
+				onFailureLoadCard(caller,"Somthing went wrong. Please try again later.");
 			}
 			
 		}
@@ -154,7 +154,7 @@ public class CardHelper implements DeleteCardListener, LoadCardListener {
      * example, 2 prepaid and 3 payment cards give keys 0-1 for prepaid and 2-4 for payment. Empty
      * lists give an empty map; a null response passes a null map.
      */
-    void createCardMap(LoadCardListener context, AllCardsResponse allCards) {
+    void createCardMap(LoadCardListener caller, AllCardsResponse allCards) {
         Map<Integer, Object> cardmap = null;
         if (allCards != null) {
             Integer key = new Integer(0);
@@ -172,7 +172,7 @@ public class CardHelper implements DeleteCardListener, LoadCardListener {
                 }
             }
         }
-        onSuccessLoadCard(context, cardmap);
+        onSuccessLoadCard(caller, cardmap);
     }
 
     @Override

@@ -90,26 +90,26 @@ public final class CardHelper_
         );
     }
 
-    public void onSuccessDeleteCard(final CardListener.DeleteCardListener callerActivity, final DeleteCardResponse getCardsResponse) {
+    public void onSuccessDeleteCard(final CardListener.DeleteCardListener callerActivity, final DeleteCardResponse deleteCardResponse) {
         handler_.post(new Runnable() {
 
 
             public void run() {
-                CardHelper_.super.onSuccessDeleteCard(callerActivity, getCardsResponse);
+                CardHelper_.super.onSuccessDeleteCard(callerActivity, deleteCardResponse);
             }
 
         }
         );
     }
 
-    public void loadCards(final CardListener.LoadCardListener context) {
+    public void loadCards(final CardListener.LoadCardListener caller) {
         // Queues the parent's loadCards with zero delay, so the call returns at once.
         BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, ""){
 
 
             public void execute() {
                 try {
-                    CardHelper_.super.loadCards(context);
+                    CardHelper_.super.loadCards(caller);
                 } catch (Throwable e) {
                     Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
                 }

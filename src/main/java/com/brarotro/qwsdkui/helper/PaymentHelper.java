@@ -779,7 +779,7 @@ public class PaymentHelper
     // The common fields are applied before the bundle values, so a bundle entry for the same field
     // overrides them.
     mRequest = (RechargePrepaidCardUsingNetBankingRequest) commonHelper.initRequest(mGlobals, mRequest);
-    boolean returnFalse = false;
+    boolean controlToApp = false;
     if (mExtra != null) {
       mRequest.setAmount(mExtra.getString("amount"));
       mRequest.setNetbankingcode(mExtra.getString("netbankingcode"));
@@ -788,7 +788,7 @@ public class PaymentHelper
       // Bundle.getBoolean returns false for a missing key, and a null bundle also leaves this
       // false. The key must match this mixed hyphen and underscore spelling exactly. The flag is
       // never put on the request; it is only handed back unchanged through both callbacks.
-      returnFalse = mExtra.getBoolean("return-control_to_app");
+      controlToApp = mExtra.getBoolean("return-control_to_app");
     }
     // This is set outside the null check, so the mode is always netbanking, even when the bundle
     // is null.
@@ -806,16 +806,16 @@ public class PaymentHelper
     try {
       mResponse = qWsdk.rechargePrepaidCardUsingNetBanking(mRequest);
       if (CommonHelper.successOrFailure(mResponse))
-        onSuccessRechargeNB(rechargePrepaidCardUsingNetBankingListener, mResponse, returnFalse);
-      else onFailureRechargeNB(rechargePrepaidCardUsingNetBankingListener,mResponse.getMessage(), returnFalse);
+        onSuccessRechargeNB(rechargePrepaidCardUsingNetBankingListener, mResponse, controlToApp);
+      else onFailureRechargeNB(rechargePrepaidCardUsingNetBankingListener,mResponse.getMessage(), controlToApp);
 
     } catch (QWException e) {
       // Nothing is logged on this path. The message goes straight to the listener, together with
-      // returnFalse.
+      // controlToApp.
       if (e != null)
-        onFailureRechargeNB(rechargePrepaidCardUsingNetBankingListener, e.getMessage() + "", returnFalse);
+        onFailureRechargeNB(rechargePrepaidCardUsingNetBankingListener, e.getMessage() + "", controlToApp);
       else
-        onFailureRechargeNB(rechargePrepaidCardUsingNetBankingListener,"Somthing went wrong. Please try again later.", returnFalse);
+        onFailureRechargeNB(rechargePrepaidCardUsingNetBankingListener,"Somthing went wrong. Please try again later.", controlToApp);
     }
   }
 
@@ -824,20 +824,20 @@ public class PaymentHelper
    *
    * @param rechargePrepaidCardUsingNetBankingListener Calling listener.
    * @param mResponse Response.
-   * @param returnFalse flag indicates if we should return control to app.
+   * @param controlToApp flag indicates if we should return control to app.
    */
   @Override
   @UiThread
   public void onSuccessRechargeNB(
       RechargePrepaidCardUsingNetBankingListener rechargePrepaidCardUsingNetBankingListener,
       RechargePrepaidCardUsingNetBankingResponse mResponse,
-      boolean returnFalse) {
+      boolean controlToApp) {
     Log.d(TAG, "Recharge Success");
-    // returnFalse is passed through as given, so the caller alone decides whether control goes
+    // controlToApp is passed through as given, so the caller alone decides whether control goes
     // back to the app.
     if (rechargePrepaidCardUsingNetBankingListener != null)
       rechargePrepaidCardUsingNetBankingListener.onSuccessRechargeNB(
-          rechargePrepaidCardUsingNetBankingListener, mResponse, returnFalse);
+          rechargePrepaidCardUsingNetBankingListener, mResponse, controlToApp);
 
     else
       Log.e(
@@ -851,18 +851,18 @@ public class PaymentHelper
    *
    * @param rechargePrepaidCardUsingNetBankingListener Calling listener.
    * @param message Message carried in failure.
-   * @param returnFalse flag indicates if we sould return control to app.
+   * @param controlToApp flag indicates if we sould return control to app.
    */
   @Override
   @UiThread
   public void onFailureRechargeNB(
       RechargePrepaidCardUsingNetBankingListener rechargePrepaidCardUsingNetBankingListener,
       String message,
-      boolean returnFalse) {
+      boolean controlToApp) {
     Log.d(TAG, "Recharge failed. " + message);
     if (rechargePrepaidCardUsingNetBankingListener != null)
       rechargePrepaidCardUsingNetBankingListener.onFailureRechargeNB(
-          rechargePrepaidCardUsingNetBankingListener, message, returnFalse);
+          rechargePrepaidCardUsingNetBankingListener, message, controlToApp);
     else
       Log.e(
           TAG,

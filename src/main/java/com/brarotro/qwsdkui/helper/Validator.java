@@ -30,9 +30,9 @@ public class Validator {
      */
     public boolean credsPassed(Bundle extras) {
         QWParams mParams = extras.getParcelable("qwParams");
-        boolean flag1 = isUserCredsPassed(mParams);
-        boolean flag2 = isPartnerCredsPassed(mParams);
-        return flag1 || flag2;
+        boolean userCredsPassed = isUserCredsPassed(mParams);
+        boolean partnerCredsPassed = isPartnerCredsPassed(mParams);
+        return userCredsPassed || partnerCredsPassed;
     }
 
     public boolean isUserCredsPassed(QWParams mParams) {

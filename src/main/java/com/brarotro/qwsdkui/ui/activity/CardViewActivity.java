@@ -243,10 +243,10 @@ public class CardViewActivity extends BaseActivity implements ExpandableListView
      * Only the net banking recharge path uses this overload, and it alone adds the
      * "return-control_to_app" flag to the outgoing intent.
      */
-    private void callWebView(BaseResponse paymentResponse, boolean isAutoRefresh) {
+    private void callWebView(BaseResponse paymentResponse, boolean controlToApp) {
         Intent intent = new Intent(CardViewActivity.this, WebViewPaymentActivity_.class);
         Bundle bundle = new Bundle();
-        bundle.putBoolean("return-control_to_app", isAutoRefresh);
+        bundle.putBoolean("return-control_to_app", controlToApp);
         bundle.putParcelable("newpaymentCardResponse", Parcels.wrap(paymentResponse));
         intent.putExtras(bundle);
         startActivityForResult(intent, QWConstants.PAYMENT_REQUEST_CODE);
@@ -400,10 +400,10 @@ public class CardViewActivity extends BaseActivity implements ExpandableListView
 
     @Override
     public void onSuccessRechargeNB(RechargeListener.RechargePrepaidCardUsingNetBankingListener rechargePrepaidCardUsingNetBankingListener,
-                                    RechargePrepaidCardUsingNetBankingResponse rechargePrepaidCardUsingNetBankingResponse, boolean autoRefresh) {
+                                    RechargePrepaidCardUsingNetBankingResponse rechargePrepaidCardUsingNetBankingResponse, boolean controlToApp) {
         if (rechargePrepaidCardUsingNetBankingResponse != null) {
-            // autoRefresh is forwarded to the web view as "return-control_to_app".
-            callWebView(rechargePrepaidCardUsingNetBankingResponse, autoRefresh);
+            // controlToApp is forwarded to the web view as "return-control_to_app".
+            callWebView(rechargePrepaidCardUsingNetBankingResponse, controlToApp);
         } else {
             Log.e(TAG, "Null response from server. Unable to call webview");
         }
@@ -412,7 +412,7 @@ public class CardViewActivity extends BaseActivity implements ExpandableListView
 
     @Override
     public void onFailureRechargeNB(RechargeListener.RechargePrepaidCardUsingNetBankingListener rechargePrepaidCardUsingNetBankingListener,
-                                    String message, boolean b) {
+                                    String message, boolean controlToApp) {
         if (message != null) {
             Toast.makeText(this, "" + message, Toast.LENGTH_SHORT).show();
         } else {

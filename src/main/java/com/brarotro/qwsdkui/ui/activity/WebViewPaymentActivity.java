@@ -190,10 +190,10 @@ public class WebViewPaymentActivity extends BaseActivity {
                 loadUrl(savedPaymentCardResponse.getTwofactor(), savedPaymentCardResponse.getId());
             }
             else if(response instanceof RechargePrepaidCardUsingNetBankingResponse){
-                RechargePrepaidCardUsingNetBankingResponse savedPaymentCardResponse = (RechargePrepaidCardUsingNetBankingResponse) response;
+                RechargePrepaidCardUsingNetBankingResponse netBankingResponse = (RechargePrepaidCardUsingNetBankingResponse) response;
                 mAction = "recharge";
-                mRechargeid = savedPaymentCardResponse.getRechargeid();
-                loadUrl(savedPaymentCardResponse.getTwofactor(), savedPaymentCardResponse.getId());
+                mRechargeid = netBankingResponse.getRechargeid();
+                loadUrl(netBankingResponse.getTwofactor(), netBankingResponse.getId());
             }
 
         }

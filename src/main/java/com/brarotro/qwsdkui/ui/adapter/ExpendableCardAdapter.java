@@ -65,17 +65,17 @@ public class ExpendableCardAdapter extends BaseExpandableListAdapter {
     private Map<Integer, PaymentCard> mPaymentCards = new HashMap<>();
 
     /**
-     * metadata and prepaiddata are stored as metacardid and prepaidid and passed through untouched
+     * metaCardId and prepaidId are stored as metacardid and prepaidid and passed through untouched
      * into the payment and recharge bundles.
      */
     public ExpendableCardAdapter(Context context, Map<Integer, Object> cardMap, String action, Boolean showNetbanking,
-                                 String amount, String metadata, String prepaiddata) {
+                                 String amount, String metaCardId, String prepaidId) {
         mContext = context;
         mAction = action;
         mAmount = amount;
         showNetBanking = showNetbanking;
-        this.metacardid = metadata;
-        this.prepaidid = prepaiddata;
+        this.metacardid = metaCardId;
+        this.prepaidid = prepaidId;
         updateCard(cardMap);
     }
 
@@ -453,8 +453,8 @@ public class ExpendableCardAdapter extends BaseExpandableListAdapter {
                     // full group (4, 9 or 14 characters), a dash is appended before the new digit
                     // lands, so "1234" becomes "1234-".
                     @Override
-                    public void beforeTextChanged(CharSequence binlenghtcard, int start, int count, int after) {
-                        String input = binlenghtcard.toString();
+                    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                        String input = text.toString();
                         Log.d(TAG, "before length " + input.length() + " count " + count);
                         String newInput;
                         if (count == 0 && (input.length() == 4 || input.length() == 9 || input.length() == 14)) {
@@ -471,8 +471,8 @@ public class ExpendableCardAdapter extends BaseExpandableListAdapter {
                     }
 
                     @Override
-                    public void onTextChanged(CharSequence binlenghtcard, int start, int before, int count) {
-                        String input = binlenghtcard.toString();
+                    public void onTextChanged(CharSequence text, int start, int before, int count) {
+                        String input = text.toString();
                         String normalInput;
                         // Digits are taken from the text as it was before this call rewrites it.
                         // The network check below therefore never sees the dashes.
