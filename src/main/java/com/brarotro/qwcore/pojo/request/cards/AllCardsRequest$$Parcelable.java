@@ -75,7 +75,7 @@ public class AllCardsRequest$$Parcelable
      * A present request is written as ten strings. Null strings survive the Parcel and read back
      * as null. The flags argument is not used.
      */
-    private void writeAllCardsRequest(AllCardsRequest allcardsrequest, Parcel parcel, int i)
+    private void writeAllCardsRequest(AllCardsRequest allcardsrequest, Parcel parcel, int flags)
     {
         parcel.writeString(BaseRequest$$PackageHelper.accessBaseRequest$FG$sdkversion(allcardsrequest));
         parcel.writeString(BaseRequest$$PackageHelper.accessBaseRequest$FG$signature(allcardsrequest));
@@ -89,7 +89,7 @@ public class AllCardsRequest$$Parcelable
         parcel.writeString(BaseRequest$$PackageHelper.accessBaseRequest$FG$longitude(allcardsrequest));
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // A non-null request is written as one int (1) followed by ten strings. A null request is
         // written as the single int -1 and nothing more.
@@ -99,7 +99,7 @@ public class AllCardsRequest$$Parcelable
         } else
         {
             parcel.writeInt(1);
-            writeAllCardsRequest(allCardsRequest, parcel, i);
+            writeAllCardsRequest(allCardsRequest, parcel, flags);
         }
     }
 

@@ -77,7 +77,7 @@ public class ChangeDefaultCardRequest$$Parcelable
      * After the marker the layout is defaultflag, card_id, then the ten base strings, twelve in
      * all. Null strings round-trip as null. The flags argument is not used.
      */
-    private void writeChangeDefaultCardRequest(ChangeDefaultCardRequest changedefaultcardrequest, Parcel parcel, int i)
+    private void writeChangeDefaultCardRequest(ChangeDefaultCardRequest changedefaultcardrequest, Parcel parcel, int flags)
     {
         parcel.writeString(changedefaultcardrequest.defaultflag);
         parcel.writeString(changedefaultcardrequest.card_id);
@@ -93,7 +93,7 @@ public class ChangeDefaultCardRequest$$Parcelable
         parcel.writeString(BaseRequest$$PackageHelper.accessBaseRequest$FG$longitude(changedefaultcardrequest));
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // A null request writes only -1. The reader must then stop and not expect any strings
         // after it.
@@ -103,7 +103,7 @@ public class ChangeDefaultCardRequest$$Parcelable
         } else
         {
             parcel.writeInt(1);
-            writeChangeDefaultCardRequest(changeDefaultCardRequest, parcel, i);
+            writeChangeDefaultCardRequest(changeDefaultCardRequest, parcel, flags);
         }
     }
 

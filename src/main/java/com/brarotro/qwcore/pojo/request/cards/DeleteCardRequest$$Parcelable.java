@@ -76,7 +76,7 @@ public class DeleteCardRequest$$Parcelable
      * Writes twelve strings after the marker, so a non-null request takes one int plus twelve
      * strings. The flags argument is not used.
      */
-    private void writeDeleteCardRequest(DeleteCardRequest deletecardrequest, Parcel parcel, int i)
+    private void writeDeleteCardRequest(DeleteCardRequest deletecardrequest, Parcel parcel, int flags)
     {
         parcel.writeString(deletecardrequest.card_id);
         parcel.writeString(deletecardrequest.token);
@@ -96,7 +96,7 @@ public class DeleteCardRequest$$Parcelable
      * The marker goes first so the reading constructor can tell null from present before it reads
      * any string.
      */
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         if (deleteCardRequest == null)
         {
@@ -104,7 +104,7 @@ public class DeleteCardRequest$$Parcelable
         } else
         {
             parcel.writeInt(1);
-            writeDeleteCardRequest(deleteCardRequest, parcel, i);
+            writeDeleteCardRequest(deleteCardRequest, parcel, flags);
         }
     }
 

@@ -68,7 +68,7 @@ public class RegisterUserRequest$$Parcelable
      * Writes the 23 strings in the order readRegisterUserRequest consumes them. A null field goes
      * out as a null string and comes back as null.
      */
-    private void writeRegisterUserRequest(RegisterUserRequest registeruserrequest, Parcel parcel, int i)
+    private void writeRegisterUserRequest(RegisterUserRequest registeruserrequest, Parcel parcel, int flags)
     {
         parcel.writeString(registeruserrequest.firstname);
         parcel.writeString(registeruserrequest.simserial);
@@ -109,7 +109,7 @@ public class RegisterUserRequest$$Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // The -1 / 1 flag lets a null request cross the Parcel and come back as null.
         if(registerUserRequest == null)
@@ -118,7 +118,7 @@ public class RegisterUserRequest$$Parcelable
         } else
         {
             parcel.writeInt(1);
-            writeRegisterUserRequest(registerUserRequest, parcel, i);
+            writeRegisterUserRequest(registerUserRequest, parcel, flags);
         }
     }
 

@@ -65,7 +65,7 @@ public class UpdateProfileRequest$$Parcelable
      * Mirror of readUpdateProfileRequest. A field added here must be added at the same position
      * there, or every later field is misread.
      */
-    private void writeUpdateProfileRequest(UpdateProfileRequest updateprofilerequest, Parcel parcel, int i)
+    private void writeUpdateProfileRequest(UpdateProfileRequest updateprofilerequest, Parcel parcel, int flags)
     {
         parcel.writeString(updateprofilerequest.pincode);
         parcel.writeString(updateprofilerequest.firstname);
@@ -104,7 +104,7 @@ public class UpdateProfileRequest$$Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // Writing -1 for null keeps the reader from trying to consume 21 strings that were never
         // written.
@@ -114,7 +114,7 @@ public class UpdateProfileRequest$$Parcelable
         } else
         {
             parcel.writeInt(1);
-            writeUpdateProfileRequest(updateProfileRequest, parcel, i);
+            writeUpdateProfileRequest(updateProfileRequest, parcel, flags);
         }
     }
 

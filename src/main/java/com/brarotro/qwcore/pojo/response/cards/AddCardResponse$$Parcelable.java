@@ -52,7 +52,7 @@ public class AddCardResponse$$Parcelable
         return addcardresponse;
     }
 
-    private void writeAddCardResponse(AddCardResponse addcardresponse, Parcel parcel, int i)
+    private void writeAddCardResponse(AddCardResponse addcardresponse, Parcel parcel, int flags)
     {
         parcel.writeString(addcardresponse.bank);
         parcel.writeString(addcardresponse.bin);
@@ -82,7 +82,7 @@ public class AddCardResponse$$Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // The -1 / 1 flag lets a null response cross the Parcel and come back as null.
         if(addCardResponse == null)
@@ -91,7 +91,7 @@ public class AddCardResponse$$Parcelable
         } else
         {
             parcel.writeInt(1);
-            writeAddCardResponse(addCardResponse, parcel, i);
+            writeAddCardResponse(addCardResponse, parcel, flags);
         }
     }
 

@@ -63,19 +63,19 @@ public class GCMPaymentBean$$Parcelable
      */
     private com.brarotro.qwcore.pojo.response.common.BillBean readcom_brarotro_qwcore_pojo_response_common_BillBean(Parcel parcel)
     {
-        ArrayList arraylist;
-        HashMap hashmap;
-        int i;
-        arraylist = null;
+        ArrayList items;
+        HashMap discounts;
+        int discountCount;
+        items = null;
         com.brarotro.qwcore.pojo.response.common.BillBean billbean = new com.brarotro.qwcore.pojo.response.common.BillBean();
-        i = parcel.readInt();
-        if(i < 0)
+        discountCount = parcel.readInt();
+        if(discountCount < 0)
         {
-            hashmap = null;
+            discounts = null;
         } else
         {
-            hashmap = new HashMap();
-            for(int j = 0; j < i; j++)
+            discounts = new HashMap();
+            for(int discountIndex = 0; discountIndex < discountCount; discountIndex++)
             {
                 // Each entry is a key, a flag, then a float only when the flag is non-negative.
                 // For example, {"a"=2.5, "b"=null} is written as 2, "a", 1, 2.5, "b", -1.
@@ -86,23 +86,23 @@ public class GCMPaymentBean$$Parcelable
                     discountValue = Float.valueOf(parcel.readFloat());
                 // Entries go back into a HashMap by key, so the writer's iteration order does not
                 // have to be kept.
-                hashmap.put(discountKey, discountValue);
+                discounts.put(discountKey, discountValue);
             }
 
         }
-        billbean.discounts = hashmap;
+        billbean.discounts = discounts;
         billbean.billamount = parcel.readString();
         billbean.subtotal = parcel.readString();
         billbean.billnumber = parcel.readString();
-        int k = parcel.readInt();
+        int taxCount = parcel.readInt();
         HashMap taxMap;
-        if(k < 0)
+        if(taxCount < 0)
         {
             taxMap = null;
         } else
         {
             taxMap = new HashMap();
-            for(int l = 0; l < k; l++)
+            for(int taxIndex = 0; taxIndex < taxCount; taxIndex++)
             {
                 String taxKey = parcel.readString();
                 int taxFlag = parcel.readInt();
@@ -117,7 +117,7 @@ public class GCMPaymentBean$$Parcelable
         int itemCount = parcel.readInt();
         if(itemCount >= 0)
         {
-            arraylist = new ArrayList();
+            items = new ArrayList();
             int itemIndex = 0;
             while(itemIndex < itemCount) 
             {
@@ -126,11 +126,11 @@ public class GCMPaymentBean$$Parcelable
                 BillItemBean billitembean = null;
                 if(parcel.readInt() != -1)
                     billitembean = readcom_brarotro_qwcore_pojo_response_common_BillItemBean(parcel);
-                arraylist.add(billitembean);
+                items.add(billitembean);
                 itemIndex++;
             }
         }
-        billbean.items = arraylist;
+        billbean.items = items;
         return billbean;
     }
 
@@ -141,20 +141,20 @@ public class GCMPaymentBean$$Parcelable
      */
     private OffersBean readcom_brarotro_qwcore_pojo_response_common_OffersBean(Parcel parcel)
     {
-        ArrayList arraylist;
+        ArrayList retailerIds;
         OffersBean offersbean;
-        int i;
-        arraylist = null;
+        int outletCount;
+        retailerIds = null;
         offersbean = new OffersBean();
-        i = parcel.readInt();
+        outletCount = parcel.readInt();
         ArrayList outletIds;
-        if(i < 0)
+        if(outletCount < 0)
         {
             outletIds = null;
         } else
         {
             outletIds = new ArrayList();
-            for(int outletIndex = 0; outletIndex < i; outletIndex++)
+            for(int outletIndex = 0; outletIndex < outletCount; outletIndex++)
             {
                 String outletId = parcel.readString();
                 outletIds.add(outletId);
@@ -162,15 +162,15 @@ public class GCMPaymentBean$$Parcelable
 
         }
         offersbean.outletids = outletIds;
-        int j = parcel.readInt();
+        int companyCount = parcel.readInt();
         ArrayList companyIds;
-        if(j < 0)
+        if(companyCount < 0)
         {
             companyIds = null;
         } else
         {
             companyIds = new ArrayList();
-            for(int k = 0; k < j; k++)
+            for(int companyIndex = 0; companyIndex < companyCount; companyIndex++)
             {
                 String companyId = parcel.readString();
                 companyIds.add(companyId);
@@ -184,18 +184,18 @@ public class GCMPaymentBean$$Parcelable
         offersbean.qw = parcel.readString();
         offersbean.sdesc = parcel.readString();
         offersbean.id = parcel.readString();
-        int l = parcel.readInt();
-        if(l >= 0)
+        int retailerCount = parcel.readInt();
+        if(retailerCount >= 0)
         {
-            arraylist = new ArrayList();
-            for(int retailerIndex = 0; retailerIndex < l; retailerIndex++)
+            retailerIds = new ArrayList();
+            for(int retailerIndex = 0; retailerIndex < retailerCount; retailerIndex++)
             {
                 String retailerId = parcel.readString();
-                arraylist.add(retailerId);
+                retailerIds.add(retailerId);
             }
 
         }
-        offersbean.retailerids = arraylist;
+        offersbean.retailerids = retailerIds;
         offersbean.type = parcel.readString();
         offersbean.ldesc = parcel.readString();
         offersbean.dis = parcel.readString();
@@ -219,24 +219,24 @@ public class GCMPaymentBean$$Parcelable
             offersbean = readcom_brarotro_qwcore_pojo_response_common_OffersBean(parcel);
         gcmpaymentbean.offer = offersbean;
         gcmpaymentbean.billid = parcel.readString();
-        int i = parcel.readInt();
-        ArrayList arraylist = null;
+        int billCount = parcel.readInt();
+        ArrayList bills = null;
         // For example, bills [billA, null] arrives as 2, 1, <billA fields>, -1 and becomes a
         // two-element list whose second entry is null.
-        if(i >= 0)
+        if(billCount >= 0)
         {
-            arraylist = new ArrayList();
-            int j = 0;
-            while(j < i) 
+            bills = new ArrayList();
+            int billIndex = 0;
+            while(billIndex < billCount) 
             {
                 BillBean billbean = null;
                 if(parcel.readInt() != -1)
                     billbean = readcom_brarotro_qwcore_pojo_response_common_BillBean(parcel);
-                arraylist.add(billbean);
-                j++;
+                bills.add(billbean);
+                billIndex++;
             }
         }
-        gcmpaymentbean.bills = arraylist;
+        gcmpaymentbean.bills = bills;
         gcmpaymentbean.tip = parcel.readString();
         gcmpaymentbean.state = parcel.readString();
         gcmpaymentbean.id = parcel.readString();
@@ -276,7 +276,7 @@ public class GCMPaymentBean$$Parcelable
      * then key, flag and float for each entry. A null value gets -1 and no float, so the reader
      * skips the float read.
      */
-    private void writecom_brarotro_qwcore_pojo_response_common_BillBean(com.brarotro.qwcore.pojo.response.common.BillBean billbean, Parcel parcel, int i)
+    private void writecom_brarotro_qwcore_pojo_response_common_BillBean(com.brarotro.qwcore.pojo.response.common.BillBean billbean, Parcel parcel, int flags)
     {
         if(billbean.discounts == null)
         {
@@ -341,7 +341,7 @@ public class GCMPaymentBean$$Parcelable
                 } else
                 {
                     parcel.writeInt(1);
-                    writecom_brarotro_qwcore_pojo_response_common_BillItemBean(billitembean, parcel, i);
+                    writecom_brarotro_qwcore_pojo_response_common_BillItemBean(billitembean, parcel, flags);
                 }
             }
         }
@@ -351,7 +351,7 @@ public class GCMPaymentBean$$Parcelable
      * A nested bean is written as 1 followed by its fields, or as a lone -1 when null. The reader
      * checks only for -1, so any other flag value is also taken to mean a bean follows.
      */
-    private void writecom_brarotro_qwcore_pojo_response_common_GCMPaymentBean(GCMPaymentBean gcmpaymentbean, Parcel parcel, int i)
+    private void writecom_brarotro_qwcore_pojo_response_common_GCMPaymentBean(GCMPaymentBean gcmpaymentbean, Parcel parcel, int flags)
     {
         parcel.writeString(gcmpaymentbean.prefix);
         parcel.writeString(gcmpaymentbean.outletid);
@@ -364,7 +364,7 @@ public class GCMPaymentBean$$Parcelable
         } else
         {
             parcel.writeInt(1);
-            writecom_brarotro_qwcore_pojo_response_common_OffersBean(gcmpaymentbean.offer, parcel, i);
+            writecom_brarotro_qwcore_pojo_response_common_OffersBean(gcmpaymentbean.offer, parcel, flags);
         }
         parcel.writeString(gcmpaymentbean.billid);
         if(gcmpaymentbean.bills == null)
@@ -383,7 +383,7 @@ public class GCMPaymentBean$$Parcelable
                 } else
                 {
                     parcel.writeInt(1);
-                    writecom_brarotro_qwcore_pojo_response_common_BillBean(billbean, parcel, i);
+                    writecom_brarotro_qwcore_pojo_response_common_BillBean(billbean, parcel, flags);
                 }
             }
         }
@@ -415,7 +415,7 @@ public class GCMPaymentBean$$Parcelable
      * Null elements in these string lists go straight through writeString. Unlike bean lists, they
      * get no presence flag.
      */
-    private void writecom_brarotro_qwcore_pojo_response_common_OffersBean(OffersBean offersbean, Parcel parcel, int i)
+    private void writecom_brarotro_qwcore_pojo_response_common_OffersBean(OffersBean offersbean, Parcel parcel, int flags)
     {
         if(offersbean.outletids == null)
         {
@@ -467,7 +467,7 @@ public class GCMPaymentBean$$Parcelable
         parcel.writeString(offersbean.dis);
     }
 
-    private void writecom_brarotro_qwcore_pojo_response_common_BillItemBean(BillItemBean billitembean, Parcel parcel, int i)
+    private void writecom_brarotro_qwcore_pojo_response_common_BillItemBean(BillItemBean billitembean, Parcel parcel, int flags)
     {
         parcel.writeString(billitembean.quantity);
         parcel.writeString(billitembean.price);
@@ -492,14 +492,14 @@ public class GCMPaymentBean$$Parcelable
      * Writes 1 and then the bean, or just -1 when the bean is null. The flags argument is passed
      * along unchanged.
      */
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         if(gcmPaymentBean == null)
             parcel.writeInt(-1);
         else
         {
             parcel.writeInt(1);
-            writecom_brarotro_qwcore_pojo_response_common_GCMPaymentBean(gcmPaymentBean, parcel, i);
+            writecom_brarotro_qwcore_pojo_response_common_GCMPaymentBean(gcmPaymentBean, parcel, flags);
         }
     }
 

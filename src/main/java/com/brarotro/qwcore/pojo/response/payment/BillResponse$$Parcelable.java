@@ -75,7 +75,7 @@ public class BillResponse$$Parcelable
         return billResponse;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // A null response writes just the -1 marker, so the parcel holds one int and getParcel on
         // the reading side returns null.
@@ -85,7 +85,7 @@ public class BillResponse$$Parcelable
         } else
         {
             parcel.writeInt(1);
-            writeBillResponse(billResponse, parcel, i);
+            writeBillResponse(billResponse, parcel, flags);
         }
     }
 
@@ -96,7 +96,7 @@ public class BillResponse$$Parcelable
      */
     private BillResponse readBillResponse(Parcel parcel)
     {
-        ArrayList<HowToPay> arraylist;
+        ArrayList<HowToPay> howToPayList;
         BillResponse billresponse = new BillResponse();
         // A size of -1 comes from a null list and restores null. A size of 0 restores an empty
         // list, so null and empty stay distinct across the round trip. Any negative count is
@@ -104,12 +104,12 @@ public class BillResponse$$Parcelable
         int size = parcel.readInt();
         if(size < 0)
         {
-            arraylist = null;
+            howToPayList = null;
         } else
         {
-            arraylist = new ArrayList<>();
-            int j = 0;
-            while(j < size)
+            howToPayList = new ArrayList<>();
+            int howToPayIndex = 0;
+            while(howToPayIndex < size)
             {
                 HowToPay howtopay;
                 // Every element carries its own marker, so null entries keep their position. A
@@ -118,11 +118,11 @@ public class BillResponse$$Parcelable
                     howtopay = null;
                 else
                     howtopay = readHowToPay(parcel);
-                arraylist.add(howtopay);
-                j++;
+                howToPayList.add(howtopay);
+                howToPayIndex++;
             }
         }
-        billresponse.howtopay = arraylist;
+        billresponse.howtopay = howToPayList;
         billresponse.fulfilled = parcel.readString();
         Payment payment = null;
         // Payment and place are each preceded by a presence int. -1 means null and no fields
@@ -146,30 +146,30 @@ public class BillResponse$$Parcelable
      */
     private HowToPay readHowToPay(Parcel parcel)
     {
-        ArrayList arraylist;
+        ArrayList payload;
         HowToPay howtopay = new HowToPay();
         HowToPay$$PackageHelper.accessHowToPay$FS$method(howtopay, parcel.readString());
         // Same convention as the outer list: -1 restores a null payload and 0 an empty one.
-        int i = parcel.readInt();
-        if(i < 0)
+        int payloadCount = parcel.readInt();
+        if(payloadCount < 0)
         {
-            arraylist = null;
+            payload = null;
         } else
         {
-            arraylist = new ArrayList();
-            int j = 0;
-            while(j < i)
+            payload = new ArrayList();
+            int payloadIndex = 0;
+            while(payloadIndex < payloadCount)
             {
                 DeductionsOnBill deductionsonbill;
                 if(parcel.readInt() == -1)
                     deductionsonbill = null;
                 else
                     deductionsonbill = readDeductionsOnBill(parcel);
-                arraylist.add(deductionsonbill);
-                j++;
+                payload.add(deductionsonbill);
+                payloadIndex++;
             }
         }
-        HowToPay$$PackageHelper.accessHowToPay$FS$payload(howtopay, arraylist);
+        HowToPay$$PackageHelper.accessHowToPay$FS$payload(howtopay, payload);
         return howtopay;
     }
 
@@ -287,7 +287,7 @@ public class BillResponse$$Parcelable
      * the payment marker and fields, the place marker and fields, message and status. For example,
      * howtopay [a, null] writes 2, then 1 followed by a's fields, then -1.
      */
-    private void writeBillResponse(BillResponse billresponse, Parcel parcel, int i)
+    private void writeBillResponse(BillResponse billresponse, Parcel parcel, int flags)
     {
         if(billresponse.howtopay == null)
         {
@@ -304,7 +304,7 @@ public class BillResponse$$Parcelable
                 } else
                 {
                     parcel.writeInt(1);
-                    writeHowToPay(howtopay, parcel, i);
+                    writeHowToPay(howtopay, parcel, flags);
                 }
             }
 
@@ -320,7 +320,7 @@ public class BillResponse$$Parcelable
         } else
         {
             parcel.writeInt(1);
-            writePayment(billresponse.payment, parcel, i);
+            writePayment(billresponse.payment, parcel, flags);
         }
         if(billresponse.place == null)
         {
@@ -328,14 +328,14 @@ public class BillResponse$$Parcelable
         } else
         {
             parcel.writeInt(1);
-            writePlaceBean(billresponse.place, parcel, i);
+            writePlaceBean(billresponse.place, parcel, flags);
         }
         // Written last to match the two final reads in readBillResponse.
         parcel.writeString(BaseResponse$$PackageHelper.accessBaseResponse$FG$message(billresponse));
         parcel.writeString(BaseResponse$$PackageHelper.accessBaseResponse$FG$status(billresponse));
     }
 
-    private void writeHowToPay(HowToPay howtopay, Parcel parcel, int i)
+    private void writeHowToPay(HowToPay howtopay, Parcel parcel, int flags)
     {
         parcel.writeString(HowToPay$$PackageHelper.accessHowToPay$FG$method(howtopay));
         // A null payload is written as -1 so the reader restores null instead of an empty list.
@@ -353,14 +353,14 @@ public class BillResponse$$Parcelable
                 } else
                 {
                     parcel.writeInt(1);
-                    writeDeductionsOnBill(deductionsonbill, parcel, i);
+                    writeDeductionsOnBill(deductionsonbill, parcel, flags);
                 }
             }
 
         }
     }
 
-    private void writeDeductionsOnBill(DeductionsOnBill deductionsonbill, Parcel parcel, int i)
+    private void writeDeductionsOnBill(DeductionsOnBill deductionsonbill, Parcel parcel, int flags)
     {
         // Must stay in step with readDeductionsOnBill, because nested entries are followed by
         // further list items and then the outer fields.
@@ -373,7 +373,7 @@ public class BillResponse$$Parcelable
         parcel.writeString(DeductionsOnBill$$PackageHelper.accessDeductionsOnBill$FG$prepaidid(deductionsonbill));
     }
 
-    private void writePayment(Payment payment, Parcel parcel, int i)
+    private void writePayment(Payment payment, Parcel parcel, int flags)
     {
         // Uses the same names and order as readPayment. Each listed field is fetched as a String,
         // matching the readString calls on the other side.
@@ -408,7 +408,7 @@ public class BillResponse$$Parcelable
         parcel.writeString(InjectionUtil.getField(String.class, Payment.class, payment, "hash"));
     }
 
-    private void writePlaceBean(PlaceBean placebean, Parcel parcel, int i)
+    private void writePlaceBean(PlaceBean placebean, Parcel parcel, int flags)
     {
         // This order is the one readPlaceBean depends on. Any change here must be made there at
         // the same position.

@@ -58,14 +58,14 @@ public class RechargePrepaidCardUsingSavedPaymentCardResponse$$Parcelable
         rechargePrepaidCardUsingSavedPaymentCardResponse$$0 = rechargePrepaidCardUsingSavedPaymentCardResponse;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if (rechargePrepaidCardUsingSavedPaymentCardResponse$$0 == null) {
             // Only the -1 marker is written for a null response. No fields follow, so the reader
             // must stop after the marker.
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            writeResponse(rechargePrepaidCardUsingSavedPaymentCardResponse$$0, parcel, i);
+            writeResponse(rechargePrepaidCardUsingSavedPaymentCardResponse$$0, parcel, flags);
         }
     }
 
@@ -88,7 +88,7 @@ public class RechargePrepaidCardUsingSavedPaymentCardResponse$$Parcelable
         return rechargePrepaidCardUsingSavedPaymentCardResponse;
     }
 
-    private void writeResponse(RechargePrepaidCardUsingSavedPaymentCardResponse rechargePrepaidCardUsingSavedPaymentCardResponse, Parcel parcel, int i) {
+    private void writeResponse(RechargePrepaidCardUsingSavedPaymentCardResponse rechargePrepaidCardUsingSavedPaymentCardResponse, Parcel parcel, int flags) {
         parcel.writeString(rechargePrepaidCardUsingSavedPaymentCardResponse.id);
         parcel.writeString(rechargePrepaidCardUsingSavedPaymentCardResponse.card_id);
         // Null strings survive the round trip, because Parcel.writeString accepts null and

@@ -58,12 +58,12 @@ public class RejectPaymentResponse$$Parcelable
         rejectPaymentResponse$$0 = rejectPaymentResponse;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if (rejectPaymentResponse$$0 == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            writeResponse(rejectPaymentResponse$$0, parcel, i);
+            writeResponse(rejectPaymentResponse$$0, parcel, flags);
         }
     }
 
@@ -78,7 +78,7 @@ public class RejectPaymentResponse$$Parcelable
         return rejectPaymentResponse;
     }
 
-    private void writeResponse(RejectPaymentResponse rejectPaymentResponse, Parcel parcel, int i) {
+    private void writeResponse(RejectPaymentResponse rejectPaymentResponse, Parcel parcel, int flags) {
         parcel.writeString(BaseResponse$$PackageHelper.accessBaseResponse$FG$message(rejectPaymentResponse));
         parcel.writeString(BaseResponse$$PackageHelper.accessBaseResponse$FG$status(rejectPaymentResponse));
     }

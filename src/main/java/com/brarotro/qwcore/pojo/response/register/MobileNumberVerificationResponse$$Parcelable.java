@@ -57,12 +57,12 @@ public class MobileNumberVerificationResponse$$Parcelable
         mobileNumberVerificationResponse$$0 = mobileNumberVerificationResponse;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if (mobileNumberVerificationResponse$$0 == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            writeResponse(mobileNumberVerificationResponse$$0, parcel, i);
+            writeResponse(mobileNumberVerificationResponse$$0, parcel, flags);
         }
     }
 
@@ -78,7 +78,7 @@ public class MobileNumberVerificationResponse$$Parcelable
         return mobileNumberVerificationResponse;
     }
 
-    private void writeResponse(MobileNumberVerificationResponse mobileNumberVerificationResponse, Parcel parcel, int i) {
+    private void writeResponse(MobileNumberVerificationResponse mobileNumberVerificationResponse, Parcel parcel, int flags) {
         // A null token is written as a null string and read back as null.
         parcel.writeString(mobileNumberVerificationResponse.token);
         parcel.writeString(BaseResponse$$PackageHelper.accessBaseResponse$FG$message(mobileNumberVerificationResponse));

@@ -57,12 +57,12 @@ public class RegisterUserResponse$$Parcelable
         registerUserResponse$$0 = registerUserResponse;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if (registerUserResponse$$0 == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            writeResponse(registerUserResponse$$0, parcel, i);
+            writeResponse(registerUserResponse$$0, parcel, flags);
         }
     }
 
@@ -79,7 +79,7 @@ public class RegisterUserResponse$$Parcelable
         return registerUserResponse;
     }
 
-    private void writeResponse(RegisterUserResponse registerUserResponse, Parcel parcel, int i) {
+    private void writeResponse(RegisterUserResponse registerUserResponse, Parcel parcel, int flags) {
         parcel.writeString(registerUserResponse.passphrase);
         parcel.writeString(registerUserResponse.userid);
         parcel.writeString(BaseResponse$$PackageHelper.accessBaseResponse$FG$message(registerUserResponse));

@@ -57,12 +57,12 @@ public class UpdateProfileResponse$$Parcelable
         updateProfileResponse$$0 = updateProfileResponse;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if (updateProfileResponse$$0 == null) {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            writeResponse(updateProfileResponse$$0, parcel, i);
+            writeResponse(updateProfileResponse$$0, parcel, flags);
         }
     }
 
@@ -77,7 +77,7 @@ public class UpdateProfileResponse$$Parcelable
         return updateProfileResponse;
     }
 
-    private void writeResponse(UpdateProfileResponse updateProfileResponse, Parcel parcel, int i) {
+    private void writeResponse(UpdateProfileResponse updateProfileResponse, Parcel parcel, int flags) {
         parcel.writeString(BaseResponse$$PackageHelper.accessBaseResponse$FG$message(updateProfileResponse));
         parcel.writeString(BaseResponse$$PackageHelper.accessBaseResponse$FG$status(updateProfileResponse));
     }
