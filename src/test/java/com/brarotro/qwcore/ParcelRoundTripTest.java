@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.brarotro.qwcore.pojo.response.cards.AllCardsResponse;
+import com.brarotro.qwcore.pojo.response.common.PlaceBean;
+import com.brarotro.qwcore.pojo.response.login.LoginResponse;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -29,17 +31,31 @@ public class ParcelRoundTripTest {
                 + "\"paymentcards\":[{\"cardid\":\"5\",\"tail\":\"1111\",\"network\":\"visa\",\"isdefault\":\"1\"},"
                 + "{\"cardid\":\"6\",\"tail\":\"0004\",\"network\":\"master\"}]}";
         AllCardsResponse cards = gson.fromJson(json, AllCardsResponse.class);
+        AllCardsResponse back = roundTrip(cards);
 
-        Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(Parcels.wrap(cards), 0);
-        parcel.setDataPosition(0);
-        Parcelable read = parcel.readParcelable(getClass().getClassLoader());
-        parcel.recycle();
-        AllCardsResponse back = Parcels.unwrap(read);
-
-        assertNotSame(cards, back);
         assertEquals(gson.toJsonTree(cards), gson.toJsonTree(back));
         assertEquals("12.50", back.getPrepaidcards().get(0).getBalance());
         assertEquals("0004", back.getPaymentcards().get(1).getTail());
+    }
+
+    @Test
+    public void placeKeepsItsRatesAndFlags() {
+        Gson gson = new Gson();
+        String place = "{\"id\":\"3\",\"name\":\"Cafe\",\"axrate\":\"1.5\",\"tablepay\":\"1\",\"maxamount\":\"500\"}";
+        PlaceBean bean = gson.fromJson(place, PlaceBean.class);
+        assertEquals(gson.toJsonTree(bean), gson.toJsonTree(roundTrip(bean)));
+        LoginResponse login = gson.fromJson("{\"places\":[" + place + "]}", LoginResponse.class);
+        assertEquals(gson.toJsonTree(login), gson.toJsonTree(roundTrip(login)));
+    }
+
+    private <T> T roundTrip(T bean) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(Parcels.wrap(bean), 0);
+        parcel.setDataPosition(0);
+        Parcelable read = parcel.readParcelable(getClass().getClassLoader());
+        parcel.recycle();
+        T back = Parcels.unwrap(read);
+        assertNotSame(bean, back);
+        return back;
     }
 }

@@ -17,7 +17,7 @@ public class PlaceBean$$Parcelable implements Parcelable, ParcelWrapper<PlaceBea
     private PlaceBean placeBean;
 
     public PlaceBean$$Parcelable ( Parcel parcel ) {
-        // The leading int is a null marker. -1 gives a null bean, and any other value means the 19
+        // The leading int is a null marker. -1 gives a null bean, and any other value means the 48
         // strings of a bean follow.
         this.placeBean = parcel.readInt ( ) == -1 ? null : readPlaceBean ( parcel );
     }
@@ -74,6 +74,35 @@ public class PlaceBean$$Parcelable implements Parcelable, ParcelWrapper<PlaceBea
         bean.id = parcel.readString ( );
         bean.longitude = parcel.readString ( );
         bean.likes = parcel.readString ( );
+        bean.axrate = parcel.readString ( );
+        bean.hidden = parcel.readString ( );
+        bean.isactive = parcel.readString ( );
+        bean.oid = parcel.readString ( );
+        bean.rid = parcel.readString ( );
+        bean.terminalpay = parcel.readString ( );
+        bean.showpromo = parcel.readString ( );
+        bean.waived = parcel.readString ( );
+        bean.qsr = parcel.readString ( );
+        bean.bankid = parcel.readString ( );
+        bean.tab = parcel.readString ( );
+        bean.emailforward = parcel.readString ( );
+        bean.ccrate = parcel.readString ( );
+        bean.nbrate = parcel.readString ( );
+        bean.event = parcel.readString ( );
+        bean.categoryid = parcel.readString ( );
+        bean.dcrate2 = parcel.readString ( );
+        bean.dcrate1 = parcel.readString ( );
+        bean.altmetacardid = parcel.readString ( );
+        bean.forward = parcel.readString ( );
+        bean.maxamount = parcel.readString ( );
+        bean.usecredit = parcel.readString ( );
+        bean.cityid = parcel.readString ( );
+        bean.ttl = parcel.readString ( );
+        bean.posid = parcel.readString ( );
+        bean.retailermetacardname = parcel.readString ( );
+        bean.deleted = parcel.readString ( );
+        bean.tablepay = parcel.readString ( );
+        bean.altmetacardname = parcel.readString ( );
         return bean;
     }
 
@@ -101,6 +130,35 @@ public class PlaceBean$$Parcelable implements Parcelable, ParcelWrapper<PlaceBea
         parcel.writeString ( bean.id );
         parcel.writeString ( bean.longitude );
         parcel.writeString ( bean.likes );
+        parcel.writeString ( bean.axrate );
+        parcel.writeString ( bean.hidden );
+        parcel.writeString ( bean.isactive );
+        parcel.writeString ( bean.oid );
+        parcel.writeString ( bean.rid );
+        parcel.writeString ( bean.terminalpay );
+        parcel.writeString ( bean.showpromo );
+        parcel.writeString ( bean.waived );
+        parcel.writeString ( bean.qsr );
+        parcel.writeString ( bean.bankid );
+        parcel.writeString ( bean.tab );
+        parcel.writeString ( bean.emailforward );
+        parcel.writeString ( bean.ccrate );
+        parcel.writeString ( bean.nbrate );
+        parcel.writeString ( bean.event );
+        parcel.writeString ( bean.categoryid );
+        parcel.writeString ( bean.dcrate2 );
+        parcel.writeString ( bean.dcrate1 );
+        parcel.writeString ( bean.altmetacardid );
+        parcel.writeString ( bean.forward );
+        parcel.writeString ( bean.maxamount );
+        parcel.writeString ( bean.usecredit );
+        parcel.writeString ( bean.cityid );
+        parcel.writeString ( bean.ttl );
+        parcel.writeString ( bean.posid );
+        parcel.writeString ( bean.retailermetacardname );
+        parcel.writeString ( bean.deleted );
+        parcel.writeString ( bean.tablepay );
+        parcel.writeString ( bean.altmetacardname );
     }
 
     private static final class ParcelArrayCreator implements Creator<PlaceBean$$Parcelable> {

@@ -230,7 +230,7 @@ public class LoginResponse$$Parcelable
     }
 
     /**
-     * Nineteen strings in a fixed order with no nested objects. readPlaceBean reads them back in
+     * Forty-eight strings in a fixed order with no nested objects. readPlaceBean reads them back in
      * the same order.
      */
     private void writePlaceBean(PlaceBean placeBean, Parcel parcel, int flags) {
@@ -253,6 +253,35 @@ public class LoginResponse$$Parcelable
         parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$id(placeBean));
         parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$longitude(placeBean));
         parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$likes(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$axrate(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$hidden(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$isactive(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$oid(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$rid(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$terminalpay(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$showpromo(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$waived(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$qsr(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$bankid(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$tab(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$emailforward(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$ccrate(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$nbrate(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$event(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$categoryid(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$dcrate2(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$dcrate1(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$altmetacardid(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$forward(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$maxamount(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$usecredit(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$cityid(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$ttl(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$posid(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$retailermetacardname(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$deleted(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$tablepay(placeBean));
+        parcel .writeString(PlaceBean$$PackageHelper.accessPlaceBean$FG$altmetacardname(placeBean));
     }
 
     /**
@@ -802,6 +831,35 @@ public class LoginResponse$$Parcelable
 
                 String likes = parcel .readString();
                 PlaceBean$$PackageHelper.accessPlaceBean$FS$likes(placeBean, likes);
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$axrate(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$hidden(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$isactive(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$oid(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$rid(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$terminalpay(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$showpromo(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$waived(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$qsr(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$bankid(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$tab(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$emailforward(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$ccrate(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$nbrate(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$event(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$categoryid(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$dcrate2(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$dcrate1(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$altmetacardid(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$forward(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$maxamount(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$usecredit(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$cityid(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$ttl(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$posid(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$retailermetacardname(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$deleted(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$tablepay(placeBean, parcel .readString());
+        PlaceBean$$PackageHelper.accessPlaceBean$FS$altmetacardname(placeBean, parcel .readString());
         return placeBean;
     }
 
