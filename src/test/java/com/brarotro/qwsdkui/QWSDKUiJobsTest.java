@@ -256,18 +256,23 @@ public class QWSDKUiJobsTest {
         WebView view = (WebView) web.findViewById(R.id.webView_qwuilib);
         shadowOf(view).getWebViewClient().onReceivedSslError(view, ReflectionHelpers.callConstructor(SslErrorHandler.class), null);
 
-        web.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        QWAlertDialogFragment confirm = (QWAlertDialogFragment)
-                web.getSupportFragmentManager().findFragmentByTag("fragment_qwdialog");
-        confirm.getDialog().findViewById(R.id.yesBtn).performClick();
-        idleUntil(() -> "dropped".equals(lastTransactionState()));
+        cancelOnBankPage(web);
         assertTrue(web.isFinishing());
         handBack(web);
         handBackToCaller(cards);
 
         assertEquals(Activity.RESULT_CANCELED, caller.resultCode);
         assertNull(caller.data);
+    }
+
+    @Test
+    public void leavingTheBankPageDropsTheRecharge() throws Exception {
+        CardViewActivity_ recharge = startRecharge(showCards(), "20");
+        idleUntil(() -> adapter(recharge).getPrepaidCardCount() == 1);
+        View form = childView(recharge, 2, 0);
+        form.findViewById(R.id.bankHdfc_qwuilib).performClick();
+        form.findViewById(R.id.netbanking_qwuilib).performClick();
+        cancelOnBankPage(awaitFollow(recharge, WebViewPaymentActivity_.class));
     }
 
     @Test
@@ -400,6 +405,16 @@ public class QWSDKUiJobsTest {
         connection.disconnect();
         shadowOf(view).getWebViewClient().onPageFinished(view, end.toString());
         handBack(web);
+    }
+
+    /** Presses back on the bank's page, answers Yes, and waits for the server to drop it. */
+    private void cancelOnBankPage(WebViewPaymentActivity_ web) {
+        web.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        QWAlertDialogFragment confirm = (QWAlertDialogFragment)
+                web.getSupportFragmentManager().findFragmentByTag("fragment_qwdialog");
+        confirm.getDialog().findViewById(R.id.yesBtn).performClick();
+        idleUntil(() -> "dropped".equals(lastTransactionState()));
     }
 
     private JsonObject cardsOnServer() throws Exception {

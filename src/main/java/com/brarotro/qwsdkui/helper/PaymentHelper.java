@@ -440,7 +440,7 @@ public class PaymentHelper
   /**
    * Tells the server that the given payment has been dropped.
    *
-   * @param paymentId Id of the payment to drop.
+   * @param paymentId Id of the payment, or of the recharge, to drop.
    * @param activity Calling Activity.
    */
   public void droppedPayment(String paymentId, WebViewPaymentActivity activity) {

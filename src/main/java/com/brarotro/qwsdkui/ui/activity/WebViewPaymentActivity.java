@@ -272,7 +272,7 @@ public class WebViewPaymentActivity extends BaseActivity {
 
     @Background
     public void processdroppedPayment(){
-        PaymentHelper_.getInstance_(getApplicationContext()).droppedPayment(mPaymentid,this);
+        PaymentHelper_.getInstance_(getApplicationContext()).droppedPayment("recharge".equalsIgnoreCase(mAction) ? mRechargeid : mPaymentid,this);
     }
 
     private void sendAbort(int resCode, String resDescription, String status){
