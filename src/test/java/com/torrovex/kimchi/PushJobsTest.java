@@ -133,6 +133,15 @@ public class PushJobsTest {
     }
 
     @Test
+    public void pushedBranchTaxIsAdded() {
+        KimchiFixture.signedIn("9820000006");
+        // Branch 2's packing charge stands for one the restaurant has just added to a known tax.
+        execSql("delete from branch_tax where _id = ?", 4);
+        push("BRANCH_TAXES ADDED");
+        idleUntil(() -> "2 2".equals(query("select branch_id || ' ' || taxes_id from branch_tax where _id = 4")));
+    }
+
+    @Test
     public void unauthorisedAnswerLogsOut() throws Exception {
         MainScreen main = KimchiFixture.signedIn("9820000005");
         int before = backend().orders().size();

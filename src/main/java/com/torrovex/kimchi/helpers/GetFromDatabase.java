@@ -931,6 +931,32 @@ public class GetFromDatabase {
         return c;
     }
 
+    public static synchronized List<Integer> getAllBranchTaxIdsFromBranchTaxTable(Context context){
+
+        Cursor c;
+        List<Integer> listOfBranchTaxIds = null;
+
+        try {
+            sq = context.openOrCreateDatabase("foodOrdering", Context.MODE_PRIVATE, null);
+            c = sq.rawQuery("SELECT _id FROM branch_tax;", null);
+            listOfBranchTaxIds = new ArrayList<>();
+
+            if (c.moveToFirst()) {
+                do {
+                    listOfBranchTaxIds.add(c.getInt(0));
+                } while (c.moveToNext());
+            }
+            c.close();
+            sq.close();
+
+        } catch (SQLException e) {
+            Log.e("GetFromDatabase : getAllBranchTaxIdsFromBranchTaxTable", "Error in getAllBranchTaxIdsFromBranchTaxTable", e);
+            listOfBranchTaxIds = null;
+            sq.close();
+        }
+        return listOfBranchTaxIds;
+    }
+
     public static synchronized List<Integer> getAllTaxesIdsFromTaxesTable(Context context){
 
         Cursor c;

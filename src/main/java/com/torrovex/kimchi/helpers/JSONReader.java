@@ -845,6 +845,7 @@ public class JSONReader {
 	public void parseTaxesJSON(Context mContext, String JSONResponse, boolean isAlreadyUser) {
 		
 		List<Integer> taxesIdList = GetFromDatabase.getAllTaxesIdsFromTaxesTable(mContext);
+		List<Integer> branchTaxIdList = GetFromDatabase.getAllBranchTaxIdsFromBranchTaxTable(mContext);
 		
 		try {
 			// The payload sits under "tax". Both arrays are read before any write, so if either
@@ -862,7 +863,7 @@ public class JSONReader {
 					
 					JSONObject jsonBranchTaxObj = jsonBranchTaxList.getJSONObject(j);
 				
-					if (taxesIdList.contains(jsonBranchTaxObj.getInt("tax_id"))) {
+					if (branchTaxIdList.contains(jsonBranchTaxObj.getInt("id"))) {
 						if(isAlreadyUser) {
 							UpdateDatabase.updateBranchTaxesTable(
 								mContext, 
